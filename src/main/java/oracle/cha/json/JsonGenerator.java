@@ -178,7 +178,7 @@ public class JsonGenerator {
    }
 
    /**
-    * prints a quoted string, escaping backslashes and double quotes
+    * prints a quoted string, escaping backslashes, double quotes and control characters
     * @param s
     *          the string
     */
@@ -186,9 +186,12 @@ public class JsonGenerator {
       this.os.append(JsonTokenizer.QUOTE_CHAR);
       String sq = JsonTokenizer.ESCAPE_CHAR + QUOTE_STR;
       // Backslashes are doubled first so the backslash added before a quote is not doubled again:
-      // a"b\ becomes "a\"b\\". Other characters, including control characters, are written as they
-      // are.
-      this.os.append(s.replace("\\", "\\\\").replace(QUOTE_STR, sq));
+      // a"b\ becomes "a\"b\\". Control characters are written as their escapes.
+      for (char c : s.replace("\\", "\\\\").replace(QUOTE_STR, sq).toCharArray()) {
+         int i = JsonTokenizer.ESCAPED_CHARS.indexOf(c);
+         this.os.append(i >= 0 ? "\\" + JsonTokenizer.ESCAPED_LETTERS.charAt(i)
+               : c < 0x20 ? String.format("\\u%04x", (int) c) : String.valueOf(c));
+      }
       this.os.append(JsonTokenizer.QUOTE_CHAR);
    }
 }

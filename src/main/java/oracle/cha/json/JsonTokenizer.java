@@ -18,6 +18,11 @@ public class JsonTokenizer {
    /** Character used to escape a character */
    public final static char ESCAPE_CHAR = '\\';
 
+   /** Letters that follow the escape character for the control characters at the same place in ESCAPED_CHARS */
+   static final String ESCAPED_LETTERS = "bfnrt";
+
+   static final String ESCAPED_CHARS = "\b\f\n\r\t";
+
    /** Character used to open a Map */
    public final static char MAP_OPEN_CHAR = '{';
 
@@ -211,6 +216,18 @@ public class JsonTokenizer {
 
             case IN_STRING:
                if (inEscape) {
+                  if (ch == 'u') {
+                     char[] hex = {(char) getChar(), (char) getChar(), (char) getChar(), (char) getChar()};
+                     try {
+                        ch = Integer.parseInt(new String(hex), 16);
+                     }
+                     catch (NumberFormatException e) {
+                        throw new JsonParsingException("Illegal escape \\u" + new String(hex));
+                     }
+                  }
+                  else if (ESCAPED_LETTERS.indexOf(ch) >= 0) {
+                     ch = ESCAPED_CHARS.charAt(ESCAPED_LETTERS.indexOf(ch));
+                  }
                   this.sb.append((char) ch);
                   inEscape = false;
                }
