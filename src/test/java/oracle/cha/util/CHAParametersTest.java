@@ -1,0 +1,27 @@
+package oracle.cha.util;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import org.h2.tools.DeleteDbFiles;
+import org.junit.jupiter.api.Test;
+
+class CHAParametersTest {
+   @Test
+   void readsTheRetentionConstantsStruct() throws Exception {
+      File dir = new File("target/mgmtdb/CHAParametersTest");
+      DeleteDbFiles.execute(dir.getPath(), "cha", true);
+      try (Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@" + dir + "/cha", "CHA", "CHA")) {
+         conn.createStatement().executeUpdate("UPDATE cha_lc_settings SET min_entity = 8, max_entity = 64,"
+               + " min_user_retention_time = 48, max_user_retention_time = 96, min_retention_time = 12");
+         CHAParameters params = new CHAParameters(conn);
+         assertEquals(8, params.getMinEntity());
+         assertEquals(64, params.getMaxEntity());
+         assertEquals(48, params.getMinUserRetentionTime());
+         assertEquals(96, params.getMaxUserRetentionTime());
+         assertEquals(12, params.getMinRetentionTime());
+      }
+   }
+}
