@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the cluster stack's ServerException: the error of a server lookup.
+ */
+package oracle.cluster.server;
+
+public class ServerException extends Exception
+{
+  public ServerException(String message)
+  {
+    super(message);
+  }
+
+  public ServerException(String message, Throwable cause)
+  {
+    super(message, cause);
+  }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the cluster stack's ServerGroupException: the error of a server pool lookup.
+ */
+package oracle.cluster.server;
+
+public class ServerGroupException extends Exception
+{
+  public ServerGroupException(String message)
+  {
+    super(message);
+  }
+
+  public ServerGroupException(String message, Throwable cause)
+  {
+    super(message, cause);
+  }
+}

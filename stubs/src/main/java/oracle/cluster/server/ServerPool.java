@@ -1,0 +1,43 @@
+/*
+ * Stand-in for the cluster stack's ServerPool: a named group of the cluster's servers, from the
+ * cluster settings (serverpools, serverpool.<name>.builtin). It holds the cluster's only node.
+ */
+package oracle.cluster.server;
+
+import java.util.Collections;
+import java.util.List;
+
+import oracle.cluster.impl.ClusterSettings;
+import oracle.ops.mgmt.nodeapps.NodeException;
+
+public class ServerPool
+{
+  private final String m_name;
+
+  ServerPool(String name)
+  {
+    m_name = name;
+  }
+
+  public String getName()
+  {
+    return m_name;
+  }
+
+  public boolean isBuiltinPool()
+  {
+    return ClusterSettings.getBoolean("serverpool." + m_name + ".builtin", false);
+  }
+
+  public List<Server> servers() throws ServerGroupException
+  {
+    try
+    {
+      return Collections.singletonList(new Server(ServerFactory.getInstance().getLocalNode()));
+    }
+    catch (ServerException | NodeException e)
+    {
+      throw new ServerGroupException("Server pool " + m_name + ": " + e.getMessage(), e);
+    }
+  }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the cluster stack's SRVMContextException: the error of the process context's start
+ * or end.
+ */
+package oracle.cluster.util;
+
+public class SRVMContextException extends Exception
+{
+  public SRVMContextException(String message)
+  {
+    super(message);
+  }
+
+  public SRVMContextException(String message, Throwable cause)
+  {
+    super(message, cause);
+  }
+}

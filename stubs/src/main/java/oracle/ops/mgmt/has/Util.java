@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the cluster stack's Util: appends to the cluster alert log under the CRS base and
+ * names the CRS home, both from the cluster settings.
+ */
+package oracle.ops.mgmt.has;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import oracle.cluster.impl.ClusterSettings;
+
+public class Util
+{
+  /** Appends one line: the time, the message number and the text. */
+  public void writeToAlertLog(int msgId, String text) throws UtilException
+  {
+    Path log = ClusterSettings.getAlertLog();
+    String line = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date())
+      + " [" + msgId + "] " + text + System.lineSeparator();
+    try
+    {
+      Files.createDirectories(log.getParent());
+      Files.write(log, line.getBytes(StandardCharsets.UTF_8),
+                  StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+    }
+    catch (IOException e)
+    {
+      throw new UtilException("Cannot write to the alert log " + log + ": " + e, e);
+    }
+  }
+
+  public String getCRSHome() throws UtilException
+  {
+    return ClusterSettings.getCRSHome().toString();
+  }
+}
