@@ -1,0 +1,61 @@
+package oracle.cha.jdbc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import oracle.cha.util.CHAUtil;
+import org.h2.tools.DeleteDbFiles;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ConnectionFactoryTest {
+   @BeforeAll
+   static void managementDatabaseUnderTarget() {
+      File dir = new File("target/mgmtdb/ConnectionFactoryTest");
+      DeleteDbFiles.execute(dir.getPath(), "cha", true);
+      System.setProperty("mgmtdb.location", new File(dir, "cha").getAbsolutePath());
+      System.setProperty("crs.base", new File("target/crsbase").getAbsolutePath());
+   }
+
+   @Test
+   void handsOutAWorkingConnection() throws Exception {
+      try (Connection conn = ConnectionFactory.getInstance().getConnection(false)) {
+         ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM cha_reader_rules_tbl");
+         assertTrue(rs.next());
+         assertEquals(5, rs.getInt(1));
+         assertFalse(conn.getAutoCommit());
+      }
+   }
+
+   @Test
+   void proxyCarriesAStatementOverALostConnection() throws Exception {
+      try (Connection conn = ConnectionFactory.getInstance().getConnection(true)) {
+         PreparedStatement ps = conn.prepareStatement("SELECT signal FROM cha_reader_rules_tbl WHERE seq = ?");
+         ps.setInt(1, 2);
+         ps.executeQuery().close();
+         try (Connection other = ConnectionFactory.getInstance().getConnection(false)) {
+            other.createStatement().execute("SHUTDOWN");
+         }
+         ResultSet rs = ps.executeQuery();
+         assertTrue(rs.next());
+         assertEquals("asm_db_bytes_read_persec", rs.getString(1));
+      }
+   }
+
+   @Test
+   void globalLockRefusesASecondHolderUntilTheFirstCloses() throws Exception {
+      ConnectionFactory factory = ConnectionFactory.getInstance();
+      Connection first = factory.getConnection();
+      try (Connection second = factory.getConnection()) {
+         assertTrue(CHAUtil.getGlobalLock(first, "calibration lock"));
+         assertFalse(CHAUtil.getGlobalLock(second, "calibration lock"));
+         first.close();
+         assertTrue(CHAUtil.getGlobalLock(second, "calibration lock"));
+      }
+   }
+}
