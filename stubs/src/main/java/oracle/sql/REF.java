@@ -1,6 +1,7 @@
 /*
- * Stand-in for the database driver's reference to a stored object: the object's value and the
- * connection it came from.
+ * Stand-in for the database driver's reference to a stored object: it carries the object's
+ * value. No column of the management database holds a reference, so none is ever fetched and
+ * none has a connection.
  */
 package oracle.sql;
 
@@ -12,14 +13,7 @@ public class REF
 {
   private static final long serialVersionUID = 1L;
 
-  private transient Connection conn;
   private STRUCT value;
-
-  public REF(Connection conn, STRUCT value)
-  {
-    this.conn = conn;
-    this.value = value;
-  }
 
   public STRUCT getSTRUCT()
     throws SQLException
@@ -36,6 +30,6 @@ public class REF
   public Connection getJavaSqlConnection()
     throws SQLException
   {
-    return conn;
+    return null;
   }
 }
