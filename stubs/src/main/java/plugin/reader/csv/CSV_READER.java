@@ -33,7 +33,7 @@ public class CSV_READER extends OfflineDataReader
         for (String line : lines.subList(1, lines.size()))
         {
             Observation obs = csv.parse(line);
-            if (obs != null && obs.getTime() >= getPrefStartTime() && obs.getTime() <= getPrefStopTime())
+            if (obs != null && inPrefWindow(obs))
                 result.add(obs);
         }
         return result;

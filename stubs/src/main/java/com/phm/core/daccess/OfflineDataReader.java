@@ -23,14 +23,17 @@ public abstract class OfflineDataReader
         prefStopTime = millis;
     }
 
-    protected long getPrefStartTime()
+    protected boolean inPrefWindow(Observation obs)
     {
-        return prefStartTime;
+        return obs.getTime() >= prefStartTime && obs.getTime() <= prefStopTime;
     }
 
-    protected long getPrefStopTime()
+    /**
+     * The target whose data the reader reads, or null if it reads no target's data.
+     */
+    public String getTarget()
     {
-        return prefStopTime;
+        return null;
     }
 
     /**

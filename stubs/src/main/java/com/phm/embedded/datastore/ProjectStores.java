@@ -7,6 +7,7 @@ package com.phm.embedded.datastore;
 
 import com.phm.core.SDKException;
 import com.phm.core.datastore.ProjectStore;
+import com.phm.project.model.Project;
 
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -22,5 +23,15 @@ public class ProjectStores
         if (!ORACLE.equals(storeName) || config.size() != 1 || !(config.get(0) instanceof Connection))
             throw new SDKException("no project store " + storeName + " for " + config);
         return new JdbcProjectStore((Connection) config.get(0));
+    }
+
+    /**
+     * Stores the project, by its name, over the connection and commits.
+     */
+    public static void save(Project project, Connection conn) throws SQLException
+    {
+        JdbcProjectStore store = new JdbcProjectStore(conn);
+        store.store(project);
+        store.commit();
     }
 }
