@@ -10,6 +10,7 @@ import com.phm.core.daccess.OfflineDataReader;
 import com.phm.core.daccess.OnlineDataReader;
 import com.phm.core.datastore.DataStore;
 import com.phm.core.datastore.ProjectStore;
+import com.phm.embedded.datastore.ProjectStores;
 import com.phm.model.ProjectEncryptor;
 import com.phm.project.ProjectLibrary;
 import com.phm.project.daccess.OnlineDataSet;
@@ -22,22 +23,42 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.Key;
 import java.security.MessageDigest;
+import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.crypto.spec.SecretKeySpec;
+
+import oracle.cha.impl.config.Attributes;
+import oracle.cha.jdbc.ConnectionFactory;
 
 public class EProject
 {
     private static final String KEY_PHRASE = "cha project file";
 
-    private final Project project;
+    private static final Logger logger = Logger.getLogger(EProject.class.getName());
 
-    private EProject(Project project)
+    private final Project project;
+    /**
+     * The properties as stored, or null for a project that is in no store.
+     */
+    private final Map<Attributes, String> storedProperties;
+
+    private EProject(Project project, boolean stored)
     {
         this.project = project;
+        storedProperties = stored ? new EnumMap<Attributes, String>(properties()) : null;
+    }
+
+    private Map<Attributes, String> properties()
+    {
+        return project.getProjectSettings().getProperties();
     }
 
     /**
@@ -52,12 +73,12 @@ public class EProject
             data = in.readAllBytes();
         }
         String xml = new String(ProjectEncryptor.decrypt(getKey(), data));
-        return new EProject(ProjectLibrary.parse(xml, null).getProject());
+        return new EProject(ProjectLibrary.parse(xml, null).getProject(), false);
     }
 
     public static EProject loadProject(String projectName, ProjectStore store) throws SDKException, SQLException
     {
-        return new EProject(store.load(projectName));
+        return new EProject(store.load(projectName), true);
     }
 
     /**
@@ -90,11 +111,27 @@ public class EProject
         Project copy = project.copy(newProjectName, copyTrainData);
         store.store(copy);
         store.commit();
-        return new EProject(copy);
+        return new EProject(copy, true);
     }
 
+    /**
+     * Stores the project, through a connection of the program's connection factory, if its
+     * properties changed since it was loaded or stored.
+     */
     public void close()
     {
+        if (storedProperties == null || storedProperties.equals(properties()))
+            return;
+        try (Connection conn = ConnectionFactory.getInstance().getConnection())
+        {
+            ProjectStores.save(project, conn);
+            storedProperties.clear();
+            storedProperties.putAll(properties());
+        }
+        catch (SQLException e)
+        {
+            logger.log(Level.WARNING, "project " + project.getName() + " not stored: " + e, e);
+        }
     }
 
     /**
