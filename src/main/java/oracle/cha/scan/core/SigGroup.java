@@ -173,11 +173,12 @@ public class SigGroup {
                 String ts = (String) pair.getKey();
                 StatAnalysisObj sao = (StatAnalysisObj) pair.getValue();
 
-                // index is the position of this entry in hsmStats, and so its row in dataMtrx.
+                // index is the position of this entry in hsmStats, and so its row in dataMtrx;
+                // in partialMtrx it is less the rows already deleted.
                 index++;
 
                 if (sao.getRejected().intValue() > 0) {
-                        partialMtrx.deleteRow(index);  // delete rejected rows
+                        partialMtrx.deleteRow(index - (dataMtrx.getNumRow() - partialMtrx.getNumRow()));  // delete rejected rows
                         
                         if (!usePartialMatrix)
                             usePartialMatrix = true;
@@ -245,10 +246,7 @@ public class SigGroup {
         }
         
         
-        if (usePartialMatrix) {
-        
-            mergeDataAfterImpute(hsmStats, dataMtrx, imputeMtrx);
-        }
+        mergeDataAfterImpute(hsmStats, dataMtrx, resultMtrx);
             
         s_logger.log(Level.FINEST,"Exiting impute()");
 
@@ -755,8 +753,8 @@ public class SigGroup {
 
         double[] tempVals = new double[dataMtrx.getMatrixCols()];
         
-        // indexOrig advances for every entry, and indexImpute only for rows that are not skipped,
-        // so the two diverge after the first skipped row.
+        // indexOrig advances for every entry, and indexImpute only for rows that are not rejected,
+        // which are the rows of the imputed matrix in order.
         int indexOrig = -1;
         int indexImpute = -1;
 
@@ -773,9 +771,6 @@ public class SigGroup {
             try {
                 
                 if (sao.getRejected().intValue() != 0)
-                    continue;
-                
-                if (sao.getMissingnesDegree().doubleValue() != 0)
                     continue;
                 
                 indexImpute++;
