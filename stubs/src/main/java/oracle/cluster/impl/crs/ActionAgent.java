@@ -4,6 +4,7 @@
  * It answers a ping; hands each resource action "action_target" to
  * ControlThread.addAgentRequest(action, target type, target name, model) and sends back the
  * result's status, progress and error text; and calls CHADDriver.stopCHAD() on a stop request.
+ * It also tells CLSCHNative where the management database runs.
  * Run as a program with the argument "stop", it sends a stop request to this node's ochad.
  */
 package oracle.cluster.impl.crs;
@@ -13,6 +14,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,6 +26,7 @@ import java.util.logging.Logger;
 import oracle.cha.server.CHADDriver;
 import oracle.cha.server.CHARequestResult;
 import oracle.cha.server.ControlThread;
+import oracle.cluster.impl.ClusterSettings;
 
 public class ActionAgent
 {
@@ -63,6 +66,26 @@ public class ActionAgent
         s_logger.log(Level.WARNING, e.toString(), e);
       }
       s_socket = null;
+    }
+  }
+
+  /**
+   * The node where the management database runs (this node when it is local), or null while the
+   * settings say it is down (mgmtdb.running).
+   */
+  public static String getMgmtdbHost()
+  {
+    if (!ClusterSettings.getBoolean("mgmtdb.running", true))
+    {
+      return null;
+    }
+    try
+    {
+      return ClusterSettings.getLocalNode();
+    }
+    catch (UnknownHostException e)
+    {
+      return null;
     }
   }
 
