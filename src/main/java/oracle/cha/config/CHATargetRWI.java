@@ -6,6 +6,8 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
 
+import oracle.cha.util.CHAUtil;
+
 /**
  * Read/write record of one target's settings: the cluster (CW, cluster name) or a database (DB,
  * db unique name). The setters only stage a value; update() writes them.
@@ -113,7 +115,6 @@ public class CHATargetRWI
      */
     static boolean monitoredOrDefault(Boolean monitored)
     {
-        return (monitored != null) ? monitored.booleanValue()
-            : "true".equalsIgnoreCase(System.getenv("ORA_OCHAD_DEFAULT_MONITOR"));
+        return (monitored != null) ? monitored.booleanValue() : CHAUtil.monitorByDefault();
     }
 }
