@@ -8,7 +8,7 @@ public interface ProcessStatus
 {
     enum STATUS_MSG_TYPE
     {
-        INFO, WARNING, ERROR
+        ERROR
     }
 
     boolean isProcessRequired();

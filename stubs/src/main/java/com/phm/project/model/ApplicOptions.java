@@ -8,14 +8,12 @@ public class ApplicOptions
     private static String defaultTmpDir;
     private static int historyReadTimeout;
 
+    /**
+     * The stand-in makes no temporary files; the folder is only kept.
+     */
     public static void setDefaultTmpDir(String dir)
     {
         defaultTmpDir = dir;
-    }
-
-    public static String getDefaultTmpDir()
-    {
-        return defaultTmpDir;
     }
 
     public static void setHistoryReadTimeout(int millis)

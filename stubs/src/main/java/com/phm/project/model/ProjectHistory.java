@@ -5,6 +5,11 @@
  */
 package com.phm.project.model;
 
+import com.phm.embedded.datastore.MonitoredData;
+import com.phm.embedded.datastore.ProjectStores;
+
+import java.sql.SQLException;
+
 public class ProjectHistory
 {
     private final Project project;
@@ -28,8 +33,13 @@ public class ProjectHistory
         start = millis;
     }
 
-    public void clearHistory(long projectId)
+    /**
+     * Starts the history of the project anew and stores the project, over the connection the
+     * program registered for it.
+     */
+    public void clearHistory(long projectId) throws SQLException
     {
         start = System.currentTimeMillis();
+        ProjectStores.save(project, MonitoredData.connectionFor(project));
     }
 }
