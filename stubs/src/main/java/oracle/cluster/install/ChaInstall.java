@@ -7,6 +7,8 @@ package oracle.cluster.install;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import oracle.cha.client.FrameworkException;
 import oracle.cha.client.ImportAction;
@@ -16,6 +18,8 @@ public class ChaInstall
 {
     public static void main(String[] args)
     {
+        // Only warnings and errors are shown.
+        Logger.getLogger("").setLevel(Level.WARNING);
         try (Connection conn = ConnectionFactory.getInstance().getConnection())
         {
             ImportAction.installGoldModels();
