@@ -1,36 +1,13 @@
 /*
- * Stand-in for a reader plug-in of the analytics engine: reads the monitored data of a database
- * (of every database while no target is set) within the preferred time window.
+ * Stand-in for a reader plug-in of the analytics engine: reads the monitored data of a database (of
+ * every database while no target is set) as OSFTE_OFFLINE reads a cluster's, within the preferred
+ * time window and the time ranges, keeping the observations within the KPIs' bounds; calibration
+ * hands it these as it does to every OSFTE_OFFLINE.
  */
 package plugin.reader.dbfte_offline;
 
-import com.phm.core.daccess.Observation;
-import com.phm.core.daccess.OfflineDataReader;
-import com.phm.embedded.datastore.MonitoredData;
-import com.phm.project.model.Project;
+import plugin.reader.osfte_offline.OSFTE_OFFLINE;
 
-import java.util.List;
-
-public class DBFTE_OFFLINE extends OfflineDataReader
+public class DBFTE_OFFLINE extends OSFTE_OFFLINE
 {
-    private String target;
-
-    public void setTarget(String dbName)
-    {
-        target = dbName;
-    }
-
-    @Override
-    public String getTarget()
-    {
-        return target;
-    }
-
-    @Override
-    public List<Observation> read(Project project) throws Exception
-    {
-        List<Observation> data = MonitoredData.readTarget(project, target);
-        data.removeIf(o -> !inPrefWindow(o));
-        return data;
-    }
 }
