@@ -377,8 +377,10 @@ class QueryCalibration extends QueryAction
     {
       if(interval != null)
       {
-        // The interval option is taken in hours.
+        // The interval option is taken in hours; slices that do not advance are invalid syntax.
         intervalSize = Integer.parseInt(interval);
+        if(intervalSize <= 0)
+          throw new NumberFormatException(interval);
       }
     } catch(NumberFormatException e)
     {
