@@ -3,7 +3,8 @@
  * from a file in the CSV form of CsvSamples, which the cluster settings name for each host or
  * instance (key <base>.<name>, else <base>). Its signals and the file column of each (the rule)
  * come from the management database through SignalConfigurator; conditions and mappings are not
- * used. Each poll takes the next complete line, stamped with the time of the poll; lines appended
+ * used. Each poll takes the next complete line, stamped with the time of the poll (a millisecond
+ * after the previous one's when polls come faster, so that no two share a time); lines appended
  * to the file later are read in turn.
  */
 package plugin.reader;
@@ -34,6 +35,7 @@ public abstract class SampleFileReader extends OnlineDataReader implements Confi
     private Path file;
     private long offset;
     private CsvSamples csv;
+    private long lastTime;
 
     /**
      * The settings key of the sample files, e.g. metrics.host.
@@ -83,7 +85,8 @@ public abstract class SampleFileReader extends OnlineDataReader implements Confi
             Observation sample = csv.parse(line);
             if (sample == null)
                 continue;
-            Observation obs = new Observation(System.currentTimeMillis());
+            lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+            Observation obs = new Observation(lastTime);
             for (Map.Entry<String, String> e : columns.entrySet())
             {
                 Double value = sample.getValues().get(e.getValue());
