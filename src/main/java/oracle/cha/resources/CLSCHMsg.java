@@ -803,7 +803,7 @@ public class CLSCHMsg extends ListResourceBundle
          "*Cause: Status message.",
          "*Action: None."}},
     {CLSCHMsgID.SPACE_NOT_AVAILABLE.ID,
-      new String[]{"Required space {0}GB is not available. An additional {0}GB of free space would be required.",
+      new String[]{"Required space {0}GB is not available. An additional {1}GB of free space would be required.",
          "*Cause: Status message.",
          "*Action: None."}},
     {CLSCHMsgID.MONITOR_MIN_RETENTION.ID,
