@@ -189,7 +189,7 @@ class MonitorAction extends Action {
                             true), ce);
         } catch (ClusterUtilException cue) {
             throw new FrameworkException(
-                    m_msgBndl.getMessage(CLSCHMsgID.CHA_UNMONITOR_HOST_FAILED_ON_CLUSTER, 
+                    m_msgBndl.getMessage(CLSCHMsgID.CHA_MONITOR_HOST_FAILED_ON_CLUSTER, 
                             true), cue);
         }
     }

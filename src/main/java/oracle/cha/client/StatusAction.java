@@ -265,13 +265,14 @@ class StatusAction extends Action {
   }
 
   /**
-   * Output depends on whether -db was given and whether verbose is set. An empty map gives a
-   * not-monitoring message that names the database when one was given.
+   * Output depends on whether -db was given and whether verbose is set. An empty map, or a map
+   * without the given database, gives a not-monitoring message that names the database when one
+   * was given.
    */
   private void printDB(CompositeCHAStatus ccs, boolean verbose) {    
     Map<String, CompositeCHAStatus.GlobalTarget> map = ccs.getDBs();
 
-    if (map.isEmpty()) {
+    if (map.isEmpty() || (dbName != null && !map.containsKey(dbName))) {
       if (dbName != null) {
         Output.msg(
                             MessageBundle.getMessage(
