@@ -169,7 +169,8 @@ public class CHAAgentRequest extends CHARequest
 			{
 				s_logger.log(Level.INFO, "Host '{0}' is not in serverpool '{1}'. Ignore request.",
 					new Object[] { localHost, m_serverPoolName });
-				String errmsg = m_msgBndl.getMessage(CLSCHMsgID.TARGET_NAME_IGNORED, true);
+				String errmsg = m_msgBndl.getMessage(CLSCHMsgID.TARGET_NAME_IGNORED, true,
+					new Object[] { m_tgtName });
 				m_result.append(m_tgtType, m_containerName, m_hostName, null, CHARequestResult.FAIL, null, errmsg);
 				notifyCompletion();
 				return;

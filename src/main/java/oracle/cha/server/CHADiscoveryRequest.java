@@ -32,7 +32,7 @@ class CHADiscoveryRequest extends CHARequest {
             } else {
                 // This check applies only on discovery; loss of a "+ASM" resource goes through the
                 // instance branch below.
-                if (m_dbName.equals("+ASM")) {
+                if (m_dbName.equalsIgnoreCase("+ASM")) {
                     // ASM instances are not supported and are ignored
                     s_logger.info("ASM instance discovered. currently not supported");
                     return;
