@@ -1,9 +1,11 @@
 /*
  * Stand-in for the cluster stack's ServerPool: a named group of the cluster's servers, from the
- * cluster settings (serverpools, serverpool.<name>.builtin). It holds the cluster's only node.
+ * cluster settings (serverpools, serverpool.<name>.builtin). It holds the cluster's only node,
+ * unless serverpool.<name>.nodes names the nodes of its servers (as if the cluster had more).
  */
 package oracle.cluster.server;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -31,6 +33,15 @@ public class ServerPool
 
   public List<Server> servers() throws ServerGroupException
   {
+    List<Server> servers = new ArrayList<>();
+    for (String node : ClusterSettings.getList("serverpool." + m_name + ".nodes"))
+    {
+      servers.add(new Server(new Node(node)));
+    }
+    if (!servers.isEmpty())
+    {
+      return servers;
+    }
     try
     {
       return Collections.singletonList(new Server(ServerFactory.getInstance().getLocalNode()));

@@ -46,7 +46,8 @@ public class CRSResourceImpl implements CRSResource
   /**
    * Runs the action on each of the nodes (every node when null). Each node's reply reaches the
    * listener as an INFO message with the progress text and, when there is one, an ERROR message
-   * with the error text. Throws when the action failed on a node or a node could not be reached.
+   * with the error text. Throws when the action failed on a node (it replied FAIL or sent error
+   * text, such as a warning that the target is already monitored) or a node could not be reached.
    */
   public void requestAction(String actionName, ActionAttribute[] attrs, Node[] nodes,
                             ActionListener l) throws CompositeActionException
@@ -93,7 +94,7 @@ public class CRSResourceImpl implements CRSResource
       {
         l.notifyActionMessage(node, message(ActionMessage.Type.ACTION_MESSAGE_ERROR, error));
       }
-      if (!"0".equals(reply.get(0)))
+      if (!"0".equals(reply.get(0)) || !error.isEmpty())
       {
         failures.append(" ").append(node).append(": failed.");
       }
