@@ -90,10 +90,23 @@ class JdbcProjectStore implements DataStore
             try (PreparedStatement ps = conn.prepareStatement(
                      "INSERT INTO " + TABLE + " (project_id, project_name, body) VALUES (?, ?, ?)"))
             {
-                ps.setLong(1, id);
                 ps.setString(2, project.getName());
                 ps.setString(3, body);
-                ps.executeUpdate();
+                // Another transaction may hold the same new id, not yet committed: take the next.
+                for (int tries = 1; ; tries++, id++)
+                {
+                    ps.setLong(1, id);
+                    try
+                    {
+                        ps.executeUpdate();
+                        break;
+                    }
+                    catch (SQLException e)
+                    {
+                        if (tries == 100 || !"23505".equals(e.getSQLState()))
+                            throw e;
+                    }
+                }
             }
         }
         project.setIdentifier(id);
