@@ -1,6 +1,7 @@
 /*
  * Stand-in for the management database's package CHA.SCANNER_PKG. GET_SCANNER_ROWS gives one
- * raw vector per container (target) and time of the monitored data in a range, ordered by both:
+ * raw vector per container (target) and time (to the millisecond) of the monitored data in a
+ * range, ordered by both:
  * its model, the number of its incidents open at that time, and its signals as a
  * CHA.RAW_SIGNAL_ARR. PUT_SCANNER_OUTPUT stores the calibration vectors it is given.
  */
@@ -27,7 +28,7 @@ import org.h2.tools.SimpleResultSet;
 
 public final class ScannerPkg
 {
-  private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+  private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS");
   private static final String ABNORMAL = "ABNORMAL";
 
   private ScannerPkg()

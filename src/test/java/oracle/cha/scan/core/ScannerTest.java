@@ -60,7 +60,8 @@ class ScannerTest {
             if (i == 7) row[4] = null;
             String[] signals = {"cpu", "io", "mem", "net", "disk"};
             for (int s = 0; s < signals.length; s++) {
-               data.setTimestamp(1, new Timestamp(t0 + i * 60000L));
+               // Rows 0 and 1 fall in one second, as observations read in one poll do.
+               data.setTimestamp(1, new Timestamp(t0 + (i == 1 ? 400 : i * 60000L)));
                data.setString(2, signals[s]);
                data.setString(3, s < 3 ? "g" : "h");
                data.setObject(4, row[s], Types.DOUBLE);
@@ -93,7 +94,7 @@ class ScannerTest {
          assertEquals(List.of("g-CM 17", "h-CM 17"), rows(rs));
          rs = conn.createStatement().executeQuery("SELECT DISTINCT sig_group, val_timestamp, rejected"
                + " FROM cha_scanner_output WHERE rejected <> 0 ORDER BY val_timestamp");
-         assertEquals(List.of("g-CM 2015-01-13 06:48:00 4", "g-CM 2015-01-13 06:54:00 4"), rows(rs));
+         assertEquals(List.of("g-CM 2015-01-13 06:48:00.000 4", "g-CM 2015-01-13 06:54:00.000 4"), rows(rs));
          // The other rows keep their observed values and carry imputed ones for the missing.
          rs = conn.createStatement().executeQuery("SELECT COUNT(*), COUNT(CASE WHEN o.calibration_val"
                + " = -9999 OR o.calibration_val <> COALESCE(d.obs_value, o.calibration_val) THEN 1 END)"
