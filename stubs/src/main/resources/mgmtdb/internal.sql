@@ -70,6 +70,15 @@ CREATE TABLE cha_global_lock (
 
 CREATE SEQUENCE cha_cal_dataset_seq;
 
+-- The analytics engine's project store: one row per project (model), its body the project's XML
+-- document; project ids come from the sequence.
+CREATE TABLE cha_phm_project (
+  project_id    NUMBER(19)    PRIMARY KEY,
+  project_name  VARCHAR2(256) NOT NULL UNIQUE,
+  body          CLOB          NOT NULL
+);
+CREATE SEQUENCE cha_phm_project_seq;
+
 CREATE ALIAS global_lock FOR "mgmtdb.GlobalLock.lock";
 
 CREATE SCHEMA cha_lcmgmt;

@@ -21,19 +21,9 @@ class JdbcProjectStore implements DataStore
 
     private final Connection conn;
 
-    JdbcProjectStore(Connection conn) throws SQLException
+    JdbcProjectStore(Connection conn)
     {
         this.conn = conn;
-        try (ResultSet rs = conn.getMetaData().getTables(null, null, TABLE, null))
-        {
-            if (rs.next())
-                return;
-        }
-        try (Statement st = conn.createStatement())
-        {
-            st.execute("CREATE TABLE IF NOT EXISTS " + TABLE + " (project_id NUMBER(19) PRIMARY KEY,"
-                       + " project_name VARCHAR2(256) NOT NULL UNIQUE, body CLOB NOT NULL)");
-        }
     }
 
     @Override
@@ -82,7 +72,7 @@ class JdbcProjectStore implements DataStore
         else
         {
             try (Statement st = conn.createStatement();
-                 ResultSet rs = st.executeQuery("SELECT COALESCE(MAX(project_id), 0) + 1 FROM " + TABLE))
+                 ResultSet rs = st.executeQuery("SELECT NEXT VALUE FOR cha_phm_project_seq"))
             {
                 rs.next();
                 id = rs.getLong(1);
@@ -90,23 +80,10 @@ class JdbcProjectStore implements DataStore
             try (PreparedStatement ps = conn.prepareStatement(
                      "INSERT INTO " + TABLE + " (project_id, project_name, body) VALUES (?, ?, ?)"))
             {
+                ps.setLong(1, id);
                 ps.setString(2, project.getName());
                 ps.setString(3, body);
-                // Another transaction may hold the same new id, not yet committed: take the next.
-                for (int tries = 1; ; tries++, id++)
-                {
-                    ps.setLong(1, id);
-                    try
-                    {
-                        ps.executeUpdate();
-                        break;
-                    }
-                    catch (SQLException e)
-                    {
-                        if (tries == 100 || !"23505".equals(e.getSQLState()))
-                            throw e;
-                    }
-                }
+                ps.executeUpdate();
             }
         }
         project.setIdentifier(id);
