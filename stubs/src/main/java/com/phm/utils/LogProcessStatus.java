@@ -4,29 +4,6 @@
  */
 package com.phm.utils;
 
-import com.phm.gui.utils.ProcessStatus;
-
-import java.util.logging.Logger;
-
-public class LogProcessStatus implements ProcessStatus
+public class LogProcessStatus
 {
-    private static final Logger logger = Logger.getLogger(LogProcessStatus.class.getName());
-
-    @Override
-    public boolean isProcessRequired()
-    {
-        return true;
-    }
-
-    @Override
-    public void append(String text)
-    {
-        logger.info(text);
-    }
-
-    @Override
-    public void append(STATUS_MSG_TYPE type, String text)
-    {
-        append(text);
-    }
 }

@@ -7,11 +7,6 @@ import oracle.cluster.common.SoftwareModuleException;
 
 public class CRSException extends SoftwareModuleException
 {
-  public CRSException(String message)
-  {
-    super(message);
-  }
-
   public CRSException(String message, Throwable cause)
   {
     super(message, cause);

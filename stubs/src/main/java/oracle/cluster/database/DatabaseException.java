@@ -7,11 +7,6 @@ import oracle.cluster.common.SoftwareModuleException;
 
 public class DatabaseException extends SoftwareModuleException
 {
-  public DatabaseException(String message)
-  {
-    super(message);
-  }
-
   public DatabaseException(String message, Throwable cause)
   {
     super(message, cause);

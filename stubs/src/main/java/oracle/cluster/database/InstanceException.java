@@ -7,11 +7,6 @@ import oracle.cluster.common.SoftwareModuleException;
 
 public class InstanceException extends SoftwareModuleException
 {
-  public InstanceException(String message)
-  {
-    super(message);
-  }
-
   public InstanceException(String message, Throwable cause)
   {
     super(message, cause);

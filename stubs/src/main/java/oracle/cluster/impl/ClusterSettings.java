@@ -23,7 +23,7 @@ import java.util.Properties;
 public final class ClusterSettings
 {
   public static final String FILE_PROPERTY = "cha.settings";
-  public static final String FILE_ENV = "CHA_SETTINGS";
+  private static final String FILE_ENV = "CHA_SETTINGS";
 
   private static Path s_loadedFile = null;
   private static long s_loadedTime = -1;

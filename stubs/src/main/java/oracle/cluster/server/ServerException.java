@@ -5,13 +5,4 @@ package oracle.cluster.server;
 
 public class ServerException extends Exception
 {
-  public ServerException(String message)
-  {
-    super(message);
-  }
-
-  public ServerException(String message, Throwable cause)
-  {
-    super(message, cause);
-  }
 }

@@ -5,11 +5,6 @@ package oracle.cluster.server;
 
 public class ServerGroupException extends Exception
 {
-  public ServerGroupException(String message)
-  {
-    super(message);
-  }
-
   public ServerGroupException(String message, Throwable cause)
   {
     super(message, cause);

@@ -12,9 +12,4 @@ public class NotExistsException extends ManageableEntityException
   {
     super(message);
   }
-
-  public NotExistsException(String message, Throwable cause)
-  {
-    super(message, cause);
-  }
 }

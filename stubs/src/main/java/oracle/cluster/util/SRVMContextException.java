@@ -6,13 +6,4 @@ package oracle.cluster.util;
 
 public class SRVMContextException extends Exception
 {
-  public SRVMContextException(String message)
-  {
-    super(message);
-  }
-
-  public SRVMContextException(String message, Throwable cause)
-  {
-    super(message, cause);
-  }
 }

@@ -9,9 +9,4 @@ public class CLSWException extends Exception
   {
     super(message);
   }
-
-  public CLSWException(String message, Throwable cause)
-  {
-    super(message, cause);
-  }
 }

@@ -5,15 +5,13 @@ package com.phm.project.model;
 
 public class ApplicOptions
 {
-    private static String defaultTmpDir;
     private static int historyReadTimeout;
 
     /**
-     * The stand-in makes no temporary files; the folder is only kept.
+     * The stand-in makes no temporary files, so it has no use for the folder.
      */
     public static void setDefaultTmpDir(String dir)
     {
-        defaultTmpDir = dir;
     }
 
     public static void setHistoryReadTimeout(int millis)

@@ -6,11 +6,6 @@ package oracle.ops.mgmt.cluster;
 
 public class ClusterException extends Exception
 {
-  public ClusterException(String message)
-  {
-    super(message);
-  }
-
   public ClusterException(String message, Throwable cause)
   {
     super(message, cause);

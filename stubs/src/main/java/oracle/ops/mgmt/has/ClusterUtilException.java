@@ -10,9 +10,4 @@ public class ClusterUtilException extends Exception
   {
     super(message);
   }
-
-  public ClusterUtilException(String message, Throwable cause)
-  {
-    super(message, cause);
-  }
 }

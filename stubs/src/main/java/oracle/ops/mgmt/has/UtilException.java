@@ -6,11 +6,6 @@ package oracle.ops.mgmt.has;
 
 public class UtilException extends Exception
 {
-  public UtilException(String message)
-  {
-    super(message);
-  }
-
   public UtilException(String message, Throwable cause)
   {
     super(message, cause);
