@@ -5,14 +5,11 @@
  */
 package oracle.cluster.install;
 
-import java.sql.Connection;
-import java.sql.SQLException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import oracle.cha.client.FrameworkException;
 import oracle.cha.client.ImportAction;
-import oracle.cha.jdbc.ConnectionFactory;
 
 public class ChaInstall
 {
@@ -20,11 +17,11 @@ public class ChaInstall
     {
         // Only warnings and errors are shown.
         Logger.getLogger("").setLevel(Level.WARNING);
-        try (Connection conn = ConnectionFactory.getInstance().getConnection())
+        try
         {
             ImportAction.installGoldModels();
         }
-        catch (FrameworkException | SQLException e)
+        catch (FrameworkException e)
         {
             System.err.println(e.getMessage());
             System.exit(1);
