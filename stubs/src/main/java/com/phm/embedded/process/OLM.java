@@ -53,6 +53,12 @@ public class OLM
         Project project = eproject.getProject();
         List<OnlineDataReader> readers = eproject.getOnlineReaders();
         Beliefs beliefs = new Beliefs(project);
+        String type = project.getProjectSettings().getProperties().get(Attributes.MODEL_TYPE);
+        String offlineTarget = null;
+        for (List<OfflineDataReader> set : project.getOfflineDataSets().values())
+            for (OfflineDataReader r : set)
+                if (offlineTarget == null)
+                    offlineTarget = r.getTarget();
         try (Connection conn = ConnectionFactory.getInstance().getConnection())
         {
             for (OnlineDataReader reader : readers)
@@ -70,7 +76,8 @@ public class OLM
                         {
                             ctl.obsReturned();
                             List<BeliefEvent> events = beliefs.observe(obs);
-                            record(conn, project, reader, obs, events);
+                            record(conn, project, type, reader.getDBName() != null ? reader.getDBName() : offlineTarget,
+                                   reader, obs, events);
                             for (BeliefEvent e : events)
                                 EventPublisher.putEventRequest(e);
                         }
@@ -105,15 +112,9 @@ public class OLM
      * project's signals form one correlation group named after the project, and the signals of a
      * host reader are system metrics.
      */
-    private void record(Connection conn, Project project, OnlineDataReader reader, Observation obs,
-                        List<BeliefEvent> events) throws SQLException
+    private void record(Connection conn, Project project, String type, String target, OnlineDataReader reader,
+                        Observation obs, List<BeliefEvent> events) throws SQLException
     {
-        String type = project.getProjectSettings().getProperties().get(Attributes.MODEL_TYPE);
-        String target = reader.getDBName();
-        for (List<OfflineDataReader> set : project.getOfflineDataSets().values())
-            for (OfflineDataReader r : set)
-                if (target == null)
-                    target = r.getTarget();
         Timestamp time = new Timestamp(obs.getTime());
         try (PreparedStatement ps = conn.prepareStatement(INSERT_DATA))
         {
