@@ -69,8 +69,8 @@ public class CHAHandleConfig
     }
 
     /**
-     * With container and host null the base model, else that target's copy; null if there is
-     * none. A null type matches any type.
+     * The model of that name; a null type, container or host matches any. Base models come first,
+     * so with container and host null it is the base model. Null if there is none.
      */
     public CHAModelRW getModel(String compType, String containerName, String hostName,
                                String modelName) throws SQLException
@@ -80,9 +80,15 @@ public class CHAHandleConfig
         {
             sql.append(" AND target_type = ?");
         }
-        sql.append((containerName == null) ? " AND container_name IS NULL"
-                                           : " AND container_name = ?");
-        sql.append((hostName == null) ? " AND host_name IS NULL" : " AND host_name = ?");
+        if (containerName != null)
+        {
+            sql.append(" AND container_name = ?");
+        }
+        if (hostName != null)
+        {
+            sql.append(" AND host_name = ?");
+        }
+        sql.append(" ORDER BY container_name NULLS FIRST");
 
         try (PreparedStatement stmt = conn.prepareStatement(sql.toString()))
         {

@@ -176,8 +176,8 @@ public class Model
         try
         {
 
-            // containerName and hostName come from the caller, not from the stored config. Both
-            // null give the base model, both set that target's copy of it.
+            // containerName and hostName come from the caller, not from the stored config. They
+            // only narrow the lookup when non-null.
             conn = ConnectionFactory.getInstance().getConnection(true); //get a read only conn.  This is a user operation so don't lock
             CHAHandleConfig cfg = CHAConfigFactory.getInstance().handleConfig(conn);
             CHAModelRW modelCfg = cfg.getModel(compType, containerName, hostName, modelName);
