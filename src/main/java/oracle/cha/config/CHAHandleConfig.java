@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.List;
 
 import oracle.cha.impl.config.CHAModelRW;
 
@@ -76,30 +77,18 @@ public class CHAHandleConfig
                                String modelName) throws SQLException
     {
         StringBuilder sql = new StringBuilder(SELECT_MODEL);
-        if (compType != null)
-        {
-            sql.append(" AND target_type = ?");
-        }
-        if (containerName != null)
-        {
-            sql.append(" AND container_name = ?");
-        }
-        if (hostName != null)
-        {
-            sql.append(" AND host_name = ?");
-        }
+        List<String> values = CHAModelRW.appendConditions(
+            sql, true, new String[] { "target_type", "container_name", "host_name" },
+            compType, containerName, hostName);
         sql.append(" ORDER BY container_name NULLS FIRST");
 
         try (PreparedStatement stmt = conn.prepareStatement(sql.toString()))
         {
             int i = 1;
             stmt.setString(i++, modelName);
-            for (String value : new String[] { compType, containerName, hostName })
+            for (String value : values)
             {
-                if (value != null)
-                {
-                    stmt.setString(i++, value);
-                }
+                stmt.setString(i++, value);
             }
             try (ResultSet rs = stmt.executeQuery())
             {

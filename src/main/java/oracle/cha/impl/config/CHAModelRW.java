@@ -131,6 +131,30 @@ public class CHAModelRW
         }
     }
 
+    /**
+     * Appends to sql, for each column, " AND <column> = ?" when its value is set, else
+     * " AND <column> IS NULL", or nothing when nullMatchesAny. Returns the values set, in the
+     * order of their parameters.
+     */
+    public static List<String> appendConditions(StringBuilder sql, boolean nullMatchesAny,
+                                                String[] columns, String... values)
+    {
+        List<String> set = new ArrayList<String>();
+        for (int i = 0; i < columns.length; i++)
+        {
+            if (values[i] != null)
+            {
+                sql.append(" AND ").append(columns[i]).append(" = ?");
+                set.add(values[i]);
+            }
+            else if (!nullMatchesAny)
+            {
+                sql.append(" AND ").append(columns[i]).append(" IS NULL");
+            }
+        }
+        return set;
+    }
+
     private static List<String> getNames(PreparedStatement stmt) throws SQLException
     {
         List<String> names = new ArrayList<String>();
@@ -189,20 +213,16 @@ public class CHAModelRW
         if (!stored)
         {
             StringBuilder sql = new StringBuilder(DELETE_REPLACED);
-            sql.append((containerName == null) ? " AND container_name IS NULL"
-                                               : " AND container_name = ?");
-            sql.append((hostName == null) ? " AND host_name IS NULL" : " AND host_name = ?");
+            List<String> values = appendConditions(
+                sql, false, new String[] { "container_name", "host_name" }, containerName, hostName);
             try (PreparedStatement stmt = conn.prepareStatement(sql.toString()))
             {
                 int i = 1;
                 stmt.setString(i++, label);
                 stmt.setString(i++, projectName);
-                for (String value : new String[] { containerName, hostName })
+                for (String value : values)
                 {
-                    if (value != null)
-                    {
-                        stmt.setString(i++, value);
-                    }
+                    stmt.setString(i++, value);
                 }
                 stmt.executeUpdate();
             }
