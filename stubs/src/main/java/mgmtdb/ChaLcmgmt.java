@@ -53,9 +53,10 @@ public final class ChaLcmgmt
       return rs;
     Object[] s = Db.row(conn, SETTINGS);
     long size = ((Number) s[1]).longValue(), perHour = ((Number) s[2]).longValue();
-    long targets = targets(conn), usage = file(conn).length();
-    rs.addRow(s[0], size / perHour / Math.max(targets, 1), size, usage, Math.max(size - usage, 0),
-              perHour, targets, file(conn).getAbsoluteFile().getParentFile().getUsableSpace());
+    File file = file(conn);
+    long targets = targets(conn), usage = file.length();
+    rs.addRow(s[0], retention(size, perHour, targets), size, usage, Math.max(size - usage, 0),
+              perHour, targets, freeDisk(file));
     return rs;
   }
 
@@ -84,8 +85,7 @@ public final class ChaLcmgmt
     throws SQLException
   {
     Object[] s = Db.row(conn, SETTINGS);
-    long hours = ((Number) s[1]).longValue() / ((Number) s[2]).longValue()
-                 / Math.max(targets(conn), 1);
+    long hours = retention(((Number) s[1]).longValue(), ((Number) s[2]).longValue(), targets(conn));
     return (int) Math.min(hours, Integer.MAX_VALUE);
   }
 
@@ -101,13 +101,24 @@ public final class ChaLcmgmt
     long size = ((Number) s[1]).longValue();
     long needed = target * ((Number) s[0]).longValue() * ((Number) s[2]).longValue();
     File file = file(conn);
-    if (needed > size + file.getAbsoluteFile().getParentFile().getUsableSpace())
+    if (needed > size + freeDisk(file))
       throw Db.error(NO_SPACE, "unable to allocate " + needed + " bytes");
     if (needed < file.length())
       throw Db.error(SHRINK_BELOW_DATA, "file contains used data beyond requested RESIZE value");
     Db.update(conn, "UPDATE cha_lc_settings SET tablespace_size = ?", needed);
     conn.commit();
     return needed;
+  }
+
+  /** The hours that the size holds when each target takes perHour bytes an hour. */
+  private static long retention(long size, long perHour, long targets)
+  {
+    return size / perHour / Math.max(targets, 1);
+  }
+
+  private static long freeDisk(File file)
+  {
+    return file.getAbsoluteFile().getParentFile().getUsableSpace();
   }
 
   private static long targets(Connection conn)
