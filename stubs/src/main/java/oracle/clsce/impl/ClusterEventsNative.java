@@ -10,13 +10,8 @@
 package oracle.clsce.impl;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardOpenOption;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -119,15 +114,11 @@ public class ClusterEventsNative implements ClusterEvents
   public void publish(Event event, int flags) throws ClusterEventsException
   {
     Path file = ClusterSettings.getEventsFile();
-    String line = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()) + " "
-      + event + System.lineSeparator();
     synchronized (ClusterEventsNative.class)
     {
       try
       {
-        Files.createDirectories(file.getParent());
-        Files.write(file, line.getBytes(StandardCharsets.UTF_8),
-                    StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        ClusterSettings.appendLine(file, event.toString());
       }
       catch (IOException e)
       {

@@ -4,7 +4,8 @@
  * cha.settings, else the environment variable CHA_SETTINGS, else it is stubs/cluster.properties
  * under the working directory. A system property with a key's name overrides that key. Relative
  * paths resolve against the file's folder. The file is read again when it changes, so a value
- * such as a database's running state is current at each call.
+ * such as a database's running state is current at each call. It also writes the time that starts
+ * each line of the stand-ins' log files.
  */
 package oracle.cluster.impl;
 
@@ -13,10 +14,14 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Properties;
 
@@ -146,6 +151,21 @@ public final class ClusterSettings
   public static Path getEventsFile()
   {
     return getCRSBase().resolve("log").resolve("events.log");
+  }
+
+  /** The current time, as it starts each line of a log file. */
+  public static String timestamp()
+  {
+    return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date());
+  }
+
+  /** Appends a line to the file, creating its folders: the current time, a space and the text. */
+  public static void appendLine(Path file, String text) throws IOException
+  {
+    Files.createDirectories(file.getParent());
+    String line = timestamp() + " " + text + System.lineSeparator();
+    Files.write(file, line.getBytes(StandardCharsets.UTF_8), StandardOpenOption.CREATE,
+                StandardOpenOption.APPEND);
   }
 
   private static synchronized Properties load()

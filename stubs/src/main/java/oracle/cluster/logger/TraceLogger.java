@@ -5,13 +5,13 @@
  */
 package oracle.cluster.logger;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
+
+import oracle.cluster.impl.ClusterSettings;
 
 public class TraceLogger
 {
@@ -63,7 +63,7 @@ public class TraceLogger
       .findFirst()
       .map(f -> f.getClassName() + "." + f.getMethodName() + ":" + f.getLineNumber())
       .orElse(""));
-    String entry = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date())
+    String entry = ClusterSettings.timestamp()
       + " [" + Thread.currentThread().getName() + "] [" + caller + "] " + text + NL;
     for (FileOutput out : m_outputs)
     {

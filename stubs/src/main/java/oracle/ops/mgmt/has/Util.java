@@ -5,12 +5,7 @@
 package oracle.ops.mgmt.has;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardOpenOption;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import oracle.cluster.impl.ClusterSettings;
 
@@ -20,13 +15,9 @@ public class Util
   public void writeToAlertLog(int msgId, String text) throws UtilException
   {
     Path log = ClusterSettings.getAlertLog();
-    String line = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date())
-      + " [" + msgId + "] " + text + System.lineSeparator();
     try
     {
-      Files.createDirectories(log.getParent());
-      Files.write(log, line.getBytes(StandardCharsets.UTF_8),
-                  StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+      ClusterSettings.appendLine(log, "[" + msgId + "] " + text);
     }
     catch (IOException e)
     {
