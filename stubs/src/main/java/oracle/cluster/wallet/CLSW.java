@@ -1,10 +1,13 @@
 /*
  * Stand-in for the cluster stack's credential wallet. Its only secrets are the management
- * database users' passwords (wallet key MGMTDB), from the cluster settings.
+ * database users' passwords (wallet key MGMTDB), as MgmtDBConnection gives them.
  */
 package oracle.cluster.wallet;
 
-import oracle.cluster.impl.ClusterSettings;
+import oracle.cluster.common.ManageableEntityException;
+import oracle.cluster.database.DatabaseFactory;
+import oracle.cluster.database.GIMRComponent;
+import oracle.cluster.database.MgmtDBConnection;
 
 public class CLSW
 {
@@ -24,14 +27,20 @@ public class CLSW
   {
     if ("MGMTDB".equals(walletKey))
     {
-      for (String component : new String[] {"cha", "pcmradmin"})
+      try
       {
-        String password = ClusterSettings.get("mgmtdb." + component + ".password");
-        if (user.equalsIgnoreCase(ClusterSettings.get("mgmtdb." + component + ".user"))
-            && password != null)
+        MgmtDBConnection mgmtdb = DatabaseFactory.getInstance().getMgmtDBConnection();
+        for (GIMRComponent component : GIMRComponent.values())
         {
-          return password;
+          if (user.equalsIgnoreCase(mgmtdb.getGIMRUser(component)))
+          {
+            return new String(mgmtdb.getGIMRPassword(component));
+          }
         }
+      }
+      catch (ManageableEntityException e)
+      {
+        throw new CLSWException(e.getMessage());
       }
     }
     throw new CLSWException("The wallet holds no secret " + walletKey + " for " + user + ".");
