@@ -10,9 +10,4 @@ public class CompositeActionException extends Exception
   {
     super(message);
   }
-
-  public CompositeActionException(String message, Throwable cause)
-  {
-    super(message, cause);
-  }
 }

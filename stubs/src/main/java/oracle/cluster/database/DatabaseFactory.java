@@ -5,7 +5,6 @@
  */
 package oracle.cluster.database;
 
-import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,16 +57,9 @@ public class DatabaseFactory
   public List<DatabaseInstance> getRunningInstances(String nodeName) throws DatabaseException
   {
     List<DatabaseInstance> running = new ArrayList<>();
-    try
+    if (!nodeName.equalsIgnoreCase(ClusterSettings.getLocalNode()))
     {
-      if (!nodeName.equalsIgnoreCase(ClusterSettings.getLocalNode()))
-      {
-        return running;
-      }
-    }
-    catch (UnknownHostException e)
-    {
-      throw new DatabaseException("Cannot find the name of this node: " + e.getMessage(), e);
+      return running;
     }
     for (Database db : getDatabases())
     {

@@ -4,13 +4,8 @@
  */
 package oracle.cluster.database;
 
-import java.net.UnknownHostException;
-
-import oracle.cluster.impl.ClusterSettings;
 import oracle.cluster.server.Node;
-import oracle.cluster.server.ServerException;
 import oracle.cluster.server.ServerFactory;
-import oracle.ops.mgmt.nodeapps.NodeException;
 
 public class DatabaseInstance
 {
@@ -37,14 +32,7 @@ public class DatabaseInstance
 
   public Node node() throws InstanceException
   {
-    try
-    {
-      return ServerFactory.getInstance().getNode(ClusterSettings.getLocalNode());
-    }
-    catch (ServerException | NodeException | UnknownHostException e)
-    {
-      throw new InstanceException(e.getMessage(), e);
-    }
+    return ServerFactory.getLocalNode();
   }
 
   public String getUserAssignedName() throws InstanceException

@@ -112,12 +112,19 @@ public final class ClusterSettings
   }
 
   /** This node's name: node.name, else this machine's host name up to its first dot. */
-  public static String getLocalNode() throws UnknownHostException
+  public static String getLocalNode()
   {
     String node = get("node.name");
     if (node == null)
     {
-      node = InetAddress.getLocalHost().getHostName().split("\\.", 2)[0];
+      try
+      {
+        node = InetAddress.getLocalHost().getHostName().split("\\.", 2)[0];
+      }
+      catch (UnknownHostException e)
+      {
+        throw new UncheckedIOException("Cannot find the name of this node: " + e.getMessage(), e);
+      }
     }
     return node;
   }

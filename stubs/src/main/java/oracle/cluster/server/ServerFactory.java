@@ -4,7 +4,6 @@
  */
 package oracle.cluster.server;
 
-import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,15 +53,9 @@ public class ServerFactory
     return pools;
   }
 
-  Node getLocalNode() throws NodeException
+  /** This node, for the other stand-ins. */
+  public static Node getLocalNode()
   {
-    try
-    {
-      return new Node(ClusterSettings.getLocalNode());
-    }
-    catch (UnknownHostException e)
-    {
-      throw new NodeException("Cannot find the name of this node: " + e.getMessage(), e);
-    }
+    return new Node(ClusterSettings.getLocalNode());
   }
 }

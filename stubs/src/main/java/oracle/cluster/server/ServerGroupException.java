@@ -5,8 +5,4 @@ package oracle.cluster.server;
 
 public class ServerGroupException extends Exception
 {
-  public ServerGroupException(String message, Throwable cause)
-  {
-    super(message, cause);
-  }
 }

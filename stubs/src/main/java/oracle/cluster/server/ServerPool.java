@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.List;
 
 import oracle.cluster.impl.ClusterSettings;
-import oracle.ops.mgmt.nodeapps.NodeException;
 
 public class ServerPool
 {
@@ -42,13 +41,6 @@ public class ServerPool
     {
       return servers;
     }
-    try
-    {
-      return Collections.singletonList(new Server(ServerFactory.getInstance().getLocalNode()));
-    }
-    catch (ServerException | NodeException e)
-    {
-      throw new ServerGroupException("Server pool " + m_name + ": " + e.getMessage(), e);
-    }
+    return Collections.singletonList(new Server(ServerFactory.getLocalNode()));
   }
 }

@@ -14,7 +14,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -75,18 +74,8 @@ public class ActionAgent
    */
   public static String getMgmtdbHost()
   {
-    if (!ClusterSettings.getBoolean("mgmtdb.running", true))
-    {
-      return null;
-    }
-    try
-    {
-      return ClusterSettings.getLocalNode();
-    }
-    catch (UnknownHostException e)
-    {
-      return null;
-    }
+    return ClusterSettings.getBoolean("mgmtdb.running", true) ? ClusterSettings.getLocalNode()
+                                                              : null;
   }
 
   /** With the argument "stop", asks this node's ochad to stop. */

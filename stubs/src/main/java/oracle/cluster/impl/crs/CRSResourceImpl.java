@@ -6,7 +6,6 @@
 package oracle.cluster.impl.crs;
 
 import java.io.IOException;
-import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,11 +19,8 @@ import oracle.cluster.crs.ActionMessage;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.crs.CompositeActionException;
-import oracle.cluster.impl.ClusterSettings;
 import oracle.cluster.server.Node;
-import oracle.cluster.server.ServerException;
 import oracle.cluster.server.ServerFactory;
-import oracle.ops.mgmt.nodeapps.NodeException;
 
 public class CRSResourceImpl implements CRSResource
 {
@@ -61,15 +57,7 @@ public class CRSResourceImpl implements CRSResource
       request.add(attr.getValue());
     }
 
-    List<Node> targets;
-    try
-    {
-      targets = nodes == null ? nodes() : Arrays.asList(nodes);
-    }
-    catch (CRSException e)
-    {
-      throw new CompositeActionException(e.getMessage(), e);
-    }
+    List<Node> targets = nodes == null ? nodes() : Arrays.asList(nodes);
 
     StringBuilder failures = new StringBuilder();
     for (Node node : targets)
@@ -107,17 +95,9 @@ public class CRSResourceImpl implements CRSResource
   }
 
   /** The cluster's nodes: this node. */
-  private static List<Node> nodes() throws CRSException
+  private static List<Node> nodes()
   {
-    try
-    {
-      return Collections.singletonList(
-        ServerFactory.getInstance().getNode(ClusterSettings.getLocalNode()));
-    }
-    catch (UnknownHostException | ServerException | NodeException e)
-    {
-      throw new CRSException("Cannot find the cluster's nodes: " + e.getMessage(), e);
-    }
+    return Collections.singletonList(ServerFactory.getLocalNode());
   }
 
   private static ActionMessage message(ActionMessage.Type type, String text)

@@ -3,7 +3,7 @@
  */
 package oracle.ops.mgmt.cluster;
 
-import java.net.UnknownHostException;
+import java.io.UncheckedIOException;
 
 import oracle.cluster.impl.ClusterSettings;
 
@@ -15,9 +15,9 @@ public class Cluster
     {
       return ClusterSettings.getLocalNode();
     }
-    catch (UnknownHostException e)
+    catch (UncheckedIOException e)
     {
-      throw new ClusterException("Cannot find the name of this node: " + e.getMessage(), e);
+      throw new ClusterException(e.getMessage(), e.getCause());
     }
   }
 }

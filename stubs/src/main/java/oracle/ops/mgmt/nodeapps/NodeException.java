@@ -9,9 +9,4 @@ public class NodeException extends Exception
   {
     super(message);
   }
-
-  public NodeException(String message, Throwable cause)
-  {
-    super(message, cause);
-  }
 }
