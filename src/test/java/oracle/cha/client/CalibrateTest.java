@@ -32,7 +32,6 @@ class CalibrateTest {
       File dir = new File("target/mgmtdb/CalibrateTest");
       DeleteDbFiles.execute(dir.getPath(), "cha", true);
       System.setProperty("mgmtdb.location", new File(dir, "cha").getAbsolutePath());
-      System.setProperty("crs.base", new File("target/crsbase").getAbsolutePath());
       ImportAction.installGoldModels();
       cluster = new ClusterUtil().getClusterName();
       record("CW", cluster, null, 0, "2001-01-01 00:00:00", 20);

@@ -25,7 +25,6 @@ class ConfigJobsTest {
       File dir = new File("target/mgmtdb/ConfigJobsTest");
       DeleteDbFiles.execute(dir.getPath(), "cha", true);
       System.setProperty("mgmtdb.location", new File(dir, "cha").getAbsolutePath());
-      System.setProperty("crs.base", new File("target/crsbase").getAbsolutePath());
       try (Connection conn = ConnectionFactory.getInstance().getConnection(false)) {
          CHAHandleConfig cfg = CHAConfigFactory.getInstance().handleConfig(conn);
          for (String name : new String[] {"m1", "m2", "m3"}) {

@@ -27,7 +27,6 @@ class ModelFileJobsTest {
       DeleteDbFiles.execute(DIR.getPath(), "cha", true);
       new File(DIR, "calibrated.svm").delete();
       System.setProperty("mgmtdb.location", new File(DIR, "cha").getPath());
-      System.setProperty("crs.base", new File("target/crsbase").getAbsolutePath());
       ImportAction.installGoldModels();
    }
 

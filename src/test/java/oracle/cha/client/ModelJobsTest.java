@@ -27,7 +27,6 @@ class ModelJobsTest {
       File dir = new File("target/mgmtdb/ModelJobsTest");
       DeleteDbFiles.execute(dir.getPath(), "cha", true);
       System.setProperty("mgmtdb.location", new File(dir, "cha").getAbsolutePath());
-      System.setProperty("crs.base", new File("target/crsbase").getAbsolutePath());
       ImportAction.installGoldModels();
    }
 

@@ -11,6 +11,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -54,7 +55,9 @@ class RepositoryJobsTest {
    }
 
    private static void update(String sql) throws Exception {
-      conn.createStatement().executeUpdate(sql);
+      try (Statement st = conn.createStatement()) {
+         st.executeUpdate(sql);
+      }
       conn.commit();
    }
 
@@ -74,7 +77,8 @@ class RepositoryJobsTest {
    }
 
    private static long rows() throws Exception {
-      try (ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM cha_fte_num_phase_data")) {
+      try (Statement st = conn.createStatement();
+            ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM cha_fte_num_phase_data")) {
          rs.next();
          return rs.getLong(1);
       }

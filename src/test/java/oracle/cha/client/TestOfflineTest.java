@@ -19,7 +19,6 @@ class TestOfflineTest {
       File dir = new File("target/mgmtdb/TestOfflineTest");
       DeleteDbFiles.execute(dir.getPath(), "cha", true);
       System.setProperty("mgmtdb.location", new File(dir, "cha").getAbsolutePath());
-      System.setProperty("crs.base", new File("target/crsbase").getAbsolutePath());
       ImportAction.installGoldModels();
       File data = new File(dir, "data.csv");
       File report = new File(dir, "data.html");

@@ -19,7 +19,6 @@ class ConnectionFactoryTest {
       File dir = new File("target/mgmtdb/ConnectionFactoryTest");
       DeleteDbFiles.execute(dir.getPath(), "cha", true);
       System.setProperty("mgmtdb.location", new File(dir, "cha").getAbsolutePath());
-      System.setProperty("crs.base", new File("target/crsbase").getAbsolutePath());
    }
 
    @Test

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.Statement;
 import org.h2.tools.DeleteDbFiles;
 import org.junit.jupiter.api.Test;
 
@@ -13,8 +14,9 @@ class CHAParametersTest {
    void readsTheRetentionConstantsStruct() throws Exception {
       File dir = new File("target/mgmtdb/CHAParametersTest");
       DeleteDbFiles.execute(dir.getPath(), "cha", true);
-      try (Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@" + dir + "/cha", "CHA", "CHA")) {
-         conn.createStatement().executeUpdate("UPDATE cha_lc_settings SET min_entity = 8, max_entity = 64,"
+      try (Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@" + dir + "/cha", "CHA", "CHA");
+            Statement st = conn.createStatement()) {
+         st.executeUpdate("UPDATE cha_lc_settings SET min_entity = 8, max_entity = 64,"
                + " min_user_retention_time = 48, max_user_retention_time = 96, min_retention_time = 12");
          CHAParameters params = new CHAParameters(conn);
          assertEquals(8, params.getMinEntity());
