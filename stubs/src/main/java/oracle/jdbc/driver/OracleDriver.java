@@ -1,12 +1,12 @@
 /*
  * Stand-in for the database driver. It takes jdbc:oracle:thin:@<location> URLs and hands the SQL
  * work on to H2: it opens the H2 database at <location> (a path without extension whose last name
- * is "cha", so that the catalog is CHA) in Oracle mode, shared between processes: the process that
- * opens it first keeps it open until it exits (usually a running ochad) and serves the others,
- * rather than closing it with its last connection while another process opens it. A database that
- * does not exist yet is created from the program's schema file and the stand-in's own tables and
- * stored packages (mgmtdb/internal.sql). User and password are not checked: every user works on
- * the one schema.
+ * is "cha", so that the catalog is CHA) in H2's compatibility mode, shared between processes: the
+ * process that opens it first keeps it open until it exits (usually a running ochad) and serves
+ * the others, rather than closing it with its last connection while another process opens it. A
+ * database that does not exist yet is created from the program's schema file and the stand-in's
+ * own tables and stored packages (mgmtdb/internal.sql). User and password are not checked: every
+ * user works on the one schema.
  */
 package oracle.jdbc.driver;
 
