@@ -1,8 +1,8 @@
 /*
  * Stand-in for the management database's package CHA_UTIL: GET_DIAGNOSIS returns the incident
  * state changes of cha_incident. Without a time range it gives each incident's latest change,
- * with one every change in the range (20000 when there is none); a target is known when it has
- * monitored data or incidents (20001 otherwise).
+ * with one every change in the range (20000 when there is none); a database is known when it has
+ * monitored data or incidents (20001 otherwise), the cluster always.
  */
 package mgmtdb;
 
@@ -75,10 +75,11 @@ public final class ChaUtil
     SimpleResultSet rs = Db.table(COLUMNS, TYPES);
     if (Db.columnList(conn))
       return rs;
-    if (name != null && Db.row(conn, "SELECT 1 FROM cha_fte_num_phase_data WHERE target_name = ?"
-                                     + " AND target_type = ? UNION SELECT 1 FROM cha_incident"
-                                     + " WHERE target_name = ? AND target_type = ?",
-                               name, type, name, type) == null)
+    if (name != null && !"CW".equals(type)
+        && Db.row(conn, "SELECT 1 FROM cha_fte_num_phase_data WHERE target_name = ?"
+                        + " AND target_type = ? UNION SELECT 1 FROM cha_incident"
+                        + " WHERE target_name = ? AND target_type = ?",
+                  name, type, name, type) == null)
       throw Db.error(NO_TARGET, "target " + name + " is unknown");
     StringBuilder sql = new StringBuilder(SELECT);
     List<Object> params = new ArrayList<>();

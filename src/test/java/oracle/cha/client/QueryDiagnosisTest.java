@@ -99,7 +99,7 @@ class QueryDiagnosisTest {
       System.setProperty("cluster.name", "other");
       Chactl noCluster = Chactl.run("query", "diagnosis", "-cluster");
       System.clearProperty("cluster.name");
-      assertEquals(1, noCluster.exit, noCluster.out);
-      assertEquals(MessageBundle.getMessage(CLSCHMsgID.CHACTL_INTERNAL_ERROR, true) + "\n", noCluster.out);
+      assertEquals(0, noCluster.exit, noCluster.out);
+      assertEquals(noIncident, noCluster.out);
    }
 }
