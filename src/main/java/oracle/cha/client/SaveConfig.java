@@ -57,8 +57,9 @@ class SaveConfig
             boolean currentMonitor = (tgt.isMonitored() != null) ?
                 tgt.isMonitored().booleanValue() : CHAUtil.monitorByDefault();
             // When the target is already monitored, the call is a no-op if no model or the current
-            // model is given. A different model needs force.
-            if (monitor && currentMonitor) {
+            // model is given. A different model needs force. A null monitor flag changes only the
+            // model and skips both checks.
+            if (Boolean.TRUE.equals(monitor) && currentMonitor) {
                 // Target is currently being monitored
                 if (modelName == null) {
                     // Not trying to change anything
@@ -77,7 +78,7 @@ class SaveConfig
                         throw new FrameworkException(s_msgBndl.getMessage(CLSCHMsgID.CHA_ALREADY_MONITORED_8, true,  instName));
                     }
                 }
-            } else if (!monitor && !currentMonitor) {
+            } else if (Boolean.FALSE.equals(monitor) && !currentMonitor) {
                 if (compType.equals(CHAConstants.COMPSTR_CW)) {
                     throw new FrameworkException(s_msgBndl.getMessage(CLSCHMsgID.CHA_ALREADY_UNMONITORED_1, true, instName));
                 } else {

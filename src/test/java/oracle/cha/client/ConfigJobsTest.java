@@ -47,6 +47,11 @@ class ConfigJobsTest {
       Chactl config = Chactl.run("config", "database", "-db", "db1");
       assertEquals(0, config.exit, config.out);
       assertTrue(config.out.contains("m2"), config.out);
+
+      // A null monitor flag changes only the model.
+      assertTrue(SaveConfig.save(null, "m1", false, "DB", "db1", null, null));
+      config = Chactl.run("config", "database", "-db", "db1");
+      assertTrue(config.out.contains("Monitor: Enabled\nModel: m1"), config.out);
    }
 
    @Test
