@@ -324,11 +324,19 @@ class QueryCalibration extends QueryAction
     cmt.setInt(8, type);
     cmt.registerOutParameter(9, Types.NUMERIC);
 
-    cmt.executeUpdate();
+    // The statement is closed whether the call succeeds or fails, as the connection serves every
+    // slice.
+    try
+    {
+      cmt.executeUpdate();
 
-    // Parameter 9 carries the id of the data set the procedure produced. It is used as text to
-    // look up the data set tables.
-    dataSet = Integer.toString(cmt.getInt(9));
+      // Parameter 9 carries the id of the data set the procedure produced. It is used as text to
+      // look up the data set tables.
+      dataSet = Integer.toString(cmt.getInt(9));
+    } finally
+    {
+      closePreparedStatement(cmt);
+    }
 
     // Moment and frequency tables are printed only when the data set row exists.
     if(showGeneralInfo(dataSet))
