@@ -496,6 +496,8 @@ class QueryCalibration extends QueryAction
     ResultSet rs2 = null;
     double low_buck = 0;
     double high_buck = 0;
+    // True while the bucket cursor stands on a row.
+    boolean moreBuckets = false;
     try
     {
       // With no connection or no data set id, nothing is printed.
@@ -511,9 +513,9 @@ class QueryCalibration extends QueryAction
           ps2 = conn.prepareStatement(freqInfoQuery);
           ps2.setString(1, dataSetName);
           rs2 = ps2.executeQuery();
-          // Positions the bucket cursor on its first row, so the per-signal loop below can read it
-          // directly.
-          rs2.next();
+          // Positions the bucket cursor on its first row, if any, so the per-signal loop below can
+          // read it directly.
+          moreBuckets = rs2.next();
         }
 
         int j = 0; /* counter of KPIs shown so far */
@@ -530,11 +532,16 @@ class QueryCalibration extends QueryAction
             logger.log(Level.SEVERE, "No enum exists for: " + rs1.getString("signal_name"));
             throw new FrameworkException(msgBndl.getMessage(CLSCHMsgID.CHACTL_INTERNAL_ERROR, true));
           }
-          // Skips KPIs that do not belong to the selected target kind, cluster or database; j
-          // counts only the shown ones.
+          // Skips KPIs that do not belong to the selected target kind, cluster or database, and
+          // their bucket rows; j counts only the shown ones.
           if(!(((curKPI.inCluster()) && Options.CLUSTER.isOptSet()) || (curKPI.inDB() && Options.DB
               .getVal() != null)))
           {
+            while(verbose && moreBuckets
+                && rs2.getString("signal_name").equals(rs1.getString("signal_name")))
+            {
+              moreBuckets = rs2.next();
+            }
             continue;
           }
           /* count the KPIs that qualify */
@@ -600,7 +607,7 @@ class QueryCalibration extends QueryAction
             List<String> freq_values = new LinkedList<String>();
 
             // get low and high for each bucket
-            while(rs2.getString("signal_name").equals(signal))
+            while(moreBuckets && rs2.getString("signal_name").equals(signal))
             {
               low_buck = rs2.getDouble("low_val");
               high_buck = rs2.getDouble("high_val");
@@ -618,6 +625,7 @@ class QueryCalibration extends QueryAction
               // When the bucket rows run out, the loop stops here instead of reading past the end.
               if(!rs2.next())
               {
+                moreBuckets = false;
                 break;
               }
             }
