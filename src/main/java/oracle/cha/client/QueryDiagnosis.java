@@ -247,8 +247,12 @@ public class QueryDiagnosis  extends QueryAction
             }
 
             // The return still runs the finally block, which closes the writer and the connection.
+            // The report's document and event table are open already, so they are closed here.
             if (keySet.size() == 0) {
-                printNoIncident(htmlFilePath, fileWriter);
+                if (htmlFilePath != null)
+                    fileWriter.write("</table><p>" + msgBndl.getMessage(CLSCHMsgID.NO_INCIDENT, false) + "</p></body></html>\n");
+                else
+                    printNoIncident(htmlFilePath, fileWriter);
                 return;
             }
 
