@@ -321,15 +321,15 @@ class ExportRepository extends ExportAction {
             String fileName = "cha_dump_" + fNameFormat.format(start) + "_" + fNameFormat.format(end) + ".mdb";
             String path = CommonFactory.getInstance().getCluster().getCRSBaseLoc() + File.separator + TRACE_DIR
                     + File.separator + CHAD_DIR + File.separator + fileName;
-            BufferedReader br = new BufferedReader(new InputStreamReader(clobValue.getAsciiStream()));
             String line = "";
-            FileWriter fw = new FileWriter(path);
-            // readLine drops line terminators, and each line is written back with '\n' whatever
-            // the platform. A last line without a terminator therefore gains one.
-            while ((line = br.readLine()) != null) {
-                fw.write(line + '\n');
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(clobValue.getAsciiStream()));
+                 FileWriter fw = new FileWriter(path)) {
+                // readLine drops line terminators, and each line is written back with '\n' whatever
+                // the platform. A last line without a terminator therefore gains one.
+                while ((line = br.readLine()) != null) {
+                    fw.write(line + '\n');
+                }
             }
-            fw.close();
             Output.msg(m_msgBndl.getMessage(CLSCHMsgID.DUMPED_STATS, false, new Object[] { path }));
 
         }
