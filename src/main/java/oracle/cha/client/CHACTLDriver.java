@@ -325,7 +325,8 @@ public class CHACTLDriver
       catch (SRVMContextException sce)
       {
          Output.msg(sce.getMessage());
-         exit(1);
+         // Called from exit(), which has closed the logger already; exit() again would loop.
+         System.exit(1);
       }
    }
 
