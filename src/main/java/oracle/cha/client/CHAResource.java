@@ -809,7 +809,7 @@ public class CHAResource {
 
 		if (sp.isBuiltinPool()) {
 			throw new CHAException(
-					CLSCHMsgID.CHA_MONITOR_FAILED_BUILTIN_SERVERPOOL,
+					CLSCHMsgID.CHA_UNMONITOR_FAILED_BUILTIN_SERVERPOOL,
 					new Object[] {spName});
 		}
 
@@ -833,7 +833,7 @@ public class CHAResource {
 			s_logger.severe("ClusterUtilException");
 			throw new CHAException(
 					CLSCHMsgID.CHA_UNMONITOR_HOST_FAILED_ON_SRVPOOL, cue,
-					new Object[] {});
+					new Object[] {spName});
 		}
 	}
 
