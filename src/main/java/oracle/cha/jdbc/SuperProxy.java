@@ -30,8 +30,9 @@ abstract class SuperProxy implements InvocationHandler {
    abstract void recover() throws Exception;
 
    /**
-    * A unique-constraint error from recover() counts as recovered. Errors other than connection
-    * errors are rethrown as their cause, not as the wrapping exception.
+    * A unique-constraint error from recover() counts as recovered, and a connection error is
+    * retried after a pause, MAX_RETRY times at most. Other errors, and the last connection error,
+    * are rethrown; those of a replayed call as their cause, not as the wrapping exception.
     */
    private void recoverWithRetry() throws Throwable {
       logger.info("recovering from a connection failure");
@@ -42,13 +43,14 @@ abstract class SuperProxy implements InvocationHandler {
             recover();
          }
          catch (Exception e) {
-            cause = e.getCause();
+            cause = e instanceof InvocationTargetException ? e.getCause() : e;
             SQLError sqlError = new SQLError(cause);
             if (sqlError.isConnectionError()) {
                logger.fine("connection error");
                if (retry++ < MAX_RETRY) {
                   logger.log(Level.FINE, "retry count : {0}", retry);
                   Thread.sleep(RETRY_INTERVAL_MS);
+                  continue;
                }
                else {
                   throw cause;

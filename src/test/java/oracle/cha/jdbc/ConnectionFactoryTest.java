@@ -2,21 +2,27 @@ package oracle.cha.jdbc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 import oracle.cha.util.CHAUtil;
 import org.h2.tools.DeleteDbFiles;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ConnectionFactoryTest {
+   private static final File dir = new File("target/mgmtdb/ConnectionFactoryTest");
+
    @BeforeAll
    static void managementDatabaseUnderTarget() {
-      File dir = new File("target/mgmtdb/ConnectionFactoryTest");
       DeleteDbFiles.execute(dir.getPath(), "cha", true);
       System.setProperty("mgmtdb.location", new File(dir, "cha").getAbsolutePath());
    }
@@ -43,6 +49,31 @@ class ConnectionFactoryTest {
          ResultSet rs = ps.executeQuery();
          assertTrue(rs.next());
          assertEquals("asm_db_bytes_read_persec", rs.getString(1));
+      }
+   }
+
+   private static void shutDownTheDatabase() throws Exception {
+      try (Connection other = ConnectionFactory.getInstance().getConnection(false)) {
+         other.createStatement().execute("SHUTDOWN");
+      }
+   }
+
+   @Test
+   void proxyReportsTheErrorOfAFailedReconnect() throws Exception {
+      Path db = new File(dir, "cha.mv.db").toPath();
+      Path kept = new File(dir, "cha.mv.db.kept").toPath();
+      try (Connection conn = ConnectionFactory.getInstance().getConnection(true)) {
+         Statement st = conn.createStatement();
+         shutDownTheDatabase();
+         Files.move(db, kept);
+         Files.createDirectory(db);
+         try {
+            assertThrows(SQLException.class, () -> st.executeQuery("SELECT seq FROM cha_reader_rules_tbl"));
+         }
+         finally {
+            Files.delete(db);
+            Files.move(kept, db);
+         }
       }
    }
 
