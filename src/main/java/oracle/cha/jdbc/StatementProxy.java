@@ -188,21 +188,26 @@ public class StatementProxy extends SuperProxy implements InvocationHandler
         calls = new LinkedHashMap<>();
         history.put(method, calls);
       }
-      // With two or more args the key is the first argument, so each index keeps its latest value.
-      // With fewer args all calls share the null key and only the last is kept.
+      // With two or more args the key is the first argument, so each index keeps its latest value,
+      // whichever method set it. With fewer args all calls share the null key and only the last is
+      // kept.
       Object arg0 = null;
       if (args == null || args.length < 2)
         arg0 = null;
       else
         arg0 = args[0];
+      if (arg0 != null)
+        for (Map<Object, Object[]> other : history.values())
+          other.remove(arg0);
       calls.put(arg0, args);
     }
 
     public void recover()
       throws Exception
     {
-      // Order across methods follows HashMap iteration and is unspecified; within one method,
-      // calls replay in first-call order.
+      // Order across methods follows HashMap iteration and is unspecified, which does not matter
+      // as put keeps an index under one method only; within one method, calls replay in
+      // first-call order.
       for (Method method : history.keySet())
       {
         for (Object[] args : history.get(method).values())

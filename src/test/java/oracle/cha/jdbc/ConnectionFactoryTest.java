@@ -59,6 +59,21 @@ class ConnectionFactoryTest {
    }
 
    @Test
+   void proxyBindsTheLatestValueOfAParameterAfterRecovery() throws Exception {
+      try (Connection conn = ConnectionFactory.getInstance().getConnection(true)) {
+         PreparedStatement ps = conn.prepareStatement("SELECT signal FROM cha_reader_rules_tbl WHERE seq = ?");
+         ps.setString(1, "1");
+         ps.executeQuery().close();
+         ps.setInt(1, 2);
+         ps.executeQuery().close();
+         shutDownTheDatabase();
+         ResultSet rs = ps.executeQuery();
+         assertTrue(rs.next());
+         assertEquals("asm_db_bytes_read_persec", rs.getString(1));
+      }
+   }
+
+   @Test
    void proxyReportsTheErrorOfAFailedReconnect() throws Exception {
       Path db = new File(dir, "cha.mv.db").toPath();
       Path kept = new File(dir, "cha.mv.db.kept").toPath();
