@@ -86,18 +86,17 @@ public class ResultSetProxy
       return method.invoke(getProxied(), args);
     }
 
+    // Row updates and deletes throw before they reach the result set or the recorded calls.
+    if (method.getName().startsWith("update")
+        || method.getName().equals("deleteRow"))
+      throw new UnsupportedOperationException(method.getName());
+
     Object obj = super.invoke(proxy, method, args);
 
     // Getters are skipped, but cursor moves such as next are replayed, which brings the cursor
     // back to the same row.
     if (! method.getName().startsWith("get"))
       callHistory.add(new MethodCall(method, args));
-
-    // Row updates and deletes throw, but only after super.invoke has passed them to the result set
-    // and they were recorded.
-    if (method.getName().startsWith("update")
-        || method.getName().equals("deleteRow"))
-      throw new UnsupportedOperationException(method.getName());
 
     return obj;
   }

@@ -74,6 +74,20 @@ class ConnectionFactoryTest {
    }
 
    @Test
+   void proxyRefusesARowUpdateBeforeTheRowChanges() throws Exception {
+      try (Connection conn = ConnectionFactory.getInstance().getConnection(true)) {
+         ResultSet rs = conn.createStatement(ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_UPDATABLE)
+               .executeQuery("SELECT rule_set, seq, scale_unit FROM cha_reader_rules_tbl WHERE seq = 3");
+         assertTrue(rs.next());
+         assertThrows(UnsupportedOperationException.class, () -> rs.updateString(3, "changed"));
+         assertThrows(UnsupportedOperationException.class, rs::updateRow);
+         ResultSet again = conn.createStatement().executeQuery("SELECT scale_unit FROM cha_reader_rules_tbl WHERE seq = 3");
+         assertTrue(again.next());
+         assertFalse("changed".equals(again.getString(1)));
+      }
+   }
+
+   @Test
    void proxyReportsTheErrorOfAFailedReconnect() throws Exception {
       Path db = new File(dir, "cha.mv.db").toPath();
       Path kept = new File(dir, "cha.mv.db.kept").toPath();
