@@ -144,7 +144,10 @@ public class StatementProxy extends SuperProxy implements InvocationHandler
 
     if (method.getName().equals("execute"))
     {
-      // execute returning false means an update count rather than a result set.
+      // execute returning false means an update count rather than a result set. null means a
+      // retried update hit a unique-constraint error, so its earlier attempt took effect.
+      if (obj == null)
+        obj = false;
       if ((boolean) obj == false)
         updateStatementDone();
     }

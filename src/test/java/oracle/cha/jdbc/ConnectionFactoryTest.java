@@ -74,6 +74,20 @@ class ConnectionFactoryTest {
    }
 
    @Test
+   void proxyReturnsFromARetriedInsertThatHadTakenEffect() throws Exception {
+      String insert = "INSERT INTO cha_config_target (target_type, container_name) VALUES ('DB', 'retried')";
+      try (Connection conn = ConnectionFactory.getInstance().getConnection(true)) {
+         PreparedStatement ps = conn.prepareStatement(insert);
+         shutDownTheDatabase();
+         try (Connection other = ConnectionFactory.getInstance().getConnection(false)) {
+            other.createStatement().executeUpdate(insert);
+            other.commit();
+         }
+         assertFalse(ps.execute());
+      }
+   }
+
+   @Test
    void proxyRefusesARowUpdateBeforeTheRowChanges() throws Exception {
       try (Connection conn = ConnectionFactory.getInstance().getConnection(true)) {
          ResultSet rs = conn.createStatement(ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_UPDATABLE)
