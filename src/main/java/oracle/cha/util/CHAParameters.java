@@ -60,8 +60,7 @@ public class CHAParameters {
     private void getParameters(Connection conn) {
         Object[] attrs; 
         Struct retentionConstStruct = null;
-        try {
-            CallableStatement cmt = conn.prepareCall("{? = call CHA_LCMGMT.GET_RETENTION_CONSTANTS()}");
+        try (CallableStatement cmt = conn.prepareCall("{? = call CHA_LCMGMT.GET_RETENTION_CONSTANTS()}")) {
             cmt.registerOutParameter(1, oracle.jdbc.OracleTypes.STRUCT,"CHA_LCMGMT.RETENTION_CONSTANTS");
 
             cmt.executeQuery();
