@@ -261,7 +261,7 @@ public class JsonTokenizer {
                continue;
 
             case IN_FLOAT:
-               if (Character.isDigit(ch) || (ch == '.') || (ch == '-') || (ch == 'e') || (ch == 'E')) {
+               if (Character.isDigit(ch) || (ch == '.') || (ch == '-') || (ch == '+') || (ch == 'e') || (ch == 'E')) {
                   this.sb.append((char) ch);
                }
                else {

@@ -25,6 +25,11 @@ class JsonTest {
    }
 
    @Test
+   void exponentMayHaveAPlusSign() throws Exception {
+      assertEquals(Arrays.asList(150.0, 0.25), parse("[1.5e+2,25E-2]"));
+   }
+
+   @Test
    void generatedControlCharactersParseBack() throws Exception {
       Map<String, Object> map = new LinkedHashMap<>();
       map.put("k", "line1\nline2\r\t\"q\"\\\u0001");
