@@ -158,9 +158,10 @@ public class CHALogHandler extends Handler {
         "" : p_record.getMessage();
     try
     {
-      // Fills {0}-style placeholders from the record parameters. On success, MessageFormat also
-      // drops single quotes from the text.
-      msg = MessageFormat.format(msg, p_record.getParameters());
+      // Fills {0}-style placeholders from the record parameters, if any. On success, MessageFormat
+      // also drops single quotes from the text.
+      if (p_record.getParameters() != null && p_record.getParameters().length > 0)
+        msg = MessageFormat.format(msg, p_record.getParameters());
     } catch (IllegalArgumentException e)
     {
       // normal when we pass non format string in
