@@ -160,6 +160,7 @@ public class ConnectionFactory
       Statement stmt = conn.createStatement();
       stmt.execute(
         "ALTER SESSION SET events '10046 trace name context forever, level 12'");
+      stmt.close();
     }
 
     return conn;
