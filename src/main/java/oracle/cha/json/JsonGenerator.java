@@ -24,10 +24,12 @@ public class JsonGenerator {
 
    public void generate(OutputStream out) throws JsonGenerationException {
       verifyObjectClass();
-      // PrintStream does not throw on write failures, so an I/O error does not surface as an
-      // exception here.
+      // PrintStream does not throw on write failures; checkError reports them afterwards.
       this.os = new PrintStream(out);
       generateJsonFor(this.object);
+      if (this.os.checkError()) {
+         throw new JsonGenerationException("Cannot write JSON to the output stream.");
+      }
    }
 
    /**
