@@ -474,11 +474,11 @@ public class GMV {
         	}
         }
         
-		//check for complete missing columns
-		if( muColVec == null && vcMat == null ) {
+		//check for complete missing columns, or columns with too few values
+		if( muColVec == null || vcMat == null ) {
 			String msg = String.format( "Error: failed to construct starting Theta; severe missigness.\n");
 			lg.log( Level.SEVERE, msg );			
-			return null;
+			throw new EMException( msg );
 		}
 	
 		//some basic sanity checks on covariance matrix

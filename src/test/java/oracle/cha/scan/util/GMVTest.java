@@ -86,4 +86,19 @@ class GMVTest {
       gmv.init();
       assertThrows(EMException.class, gmv::estimateParams);
    }
+
+   @Test
+   void columnSeenInTooFewRowsFailsAsEMException() throws Exception {
+      // cpu is seen in three rows only, and those are the only complete rows: too few for either
+      // starting estimate
+      double[] vals = new double[20 * 3];
+      for (int r = 0; r < 20; r++) {
+         vals[r * 3] = r < 3 ? 40 + r * r : NA;
+         vals[r * 3 + 1] = r * r % 7;
+         vals[r * 3 + 2] = r % 5 + r / 4;
+      }
+      GMV gmv = new GMV(new Matrix(20, 3, vals));
+      gmv.init();
+      assertThrows(EMException.class, gmv::estimateParams);
+   }
 }
