@@ -233,6 +233,15 @@ public class Scanner implements CHAScanner {
          s_logger.log(Level.SEVERE, msg, aex);
          throw new SCANException(msg + aex.getMessage(), aex);
       }
+      finally {
+         // Closing the statement closes its result set too.
+         try {
+            if (pstmt != null)
+               pstmt.close();
+         } catch (SQLException se) {
+            s_logger.log(Level.WARNING, "startScan() failed to close its query", se);
+         }
+      }
       hsm = null;
       s_logger.log(Level.FINEST, "Existing startScan()");
    }

@@ -1,14 +1,17 @@
 package oracle.cha.scan.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.ArrayList;
@@ -20,20 +23,24 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import oracle.cha.scan.provider.ScanProvider;
 import org.h2.tools.DeleteDbFiles;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ScannerTest {
+   static final File dir = new File("target/mgmtdb/ScannerTest");
+   static final Properties props = new Properties();
+   static ScanProvider provider;
+   static Handler[] handlers;
+   static Level level;
+
    /**
-    * A deep scan run as an outside caller runs it, over the test window's monitored data: group g
-    * (cpu, io, mem) has two rows with two of three values missing and three rows with one; group
-    * h (net, disk) has one row with one missing. From 07:02 on an incident is open.
+    * The provider is made once per process and puts its log handler on the root logger; the
+    * other tests get theirs back.
     */
-   @Test
-   void deepScanStoresImputedVectorsAndFlagsRejectedRows() throws Exception {
-      File dir = new File("target/mgmtdb/ScannerTest");
-      DeleteDbFiles.execute(dir.getPath(), "cha", true);
+   @BeforeAll
+   static void provider() throws Exception {
       dir.mkdirs();
-      Properties props = new Properties();
       props.setProperty("maxIncidents", "0");
       props.setProperty("misValue", "-9999");
       props.setProperty("debug", "false");
@@ -45,6 +52,28 @@ class ScannerTest {
       try (OutputStream out = new FileOutputStream(new File(dir, "scanner.properties"))) {
          props.store(out, null);
       }
+      Logger root = Logger.getLogger("");
+      handlers = root.getHandlers();
+      level = root.getLevel();
+      provider = ScanProvider.getProvider(dir.getPath(), "cha", "12.2.0.1");
+   }
+
+   @AfterAll
+   static void restore() {
+      Logger root = Logger.getLogger("");
+      for (Handler h : root.getHandlers()) root.removeHandler(h);
+      for (Handler h : handlers) root.addHandler(h);
+      root.setLevel(level);
+   }
+
+   /**
+    * A deep scan run as an outside caller runs it, over the test window's monitored data: group g
+    * (cpu, io, mem) has two rows with two of three values missing and three rows with one; group
+    * h (net, disk) has one row with one missing. From 07:02 on an incident is open.
+    */
+   @Test
+   void deepScanStoresImputedVectorsAndFlagsRejectedRows() throws Exception {
+      DeleteDbFiles.execute(dir.getPath(), "cha", true);
       try (Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@" + dir + "/cha", "CHA", "CHA")) {
          PreparedStatement data = conn.prepareStatement("INSERT INTO cha_fte_num_phase_data (target_type,"
                + " target_name, host_name, model_id, val_timestamp, signal_name, correlation_name, obs_value,"
@@ -72,21 +101,12 @@ class ScannerTest {
                + " 'HIGH_CPU', 'ABNORMAL', TIMESTAMP '2015-01-13 07:02:00')");
          conn.commit();
 
-         // The provider is made once per process and puts its log handler on the root logger; the
-         // other tests get theirs back.
-         Logger root = Logger.getLogger("");
-         Handler[] handlers = root.getHandlers();
-         Level level = root.getLevel();
          String location = System.setProperty("mgmtdb.location", new File(dir, "cha").getAbsolutePath());
          try {
-            ScanProvider provider = ScanProvider.getProvider(dir.getPath(), "cha", "12.2.0.1");
             provider.initScanner(ScanProvider.TEST_RUN_ID, "cha", "12.2.0.1").startScan(true);
          } finally {
             if (location == null) System.clearProperty("mgmtdb.location");
             else System.setProperty("mgmtdb.location", location);
-            for (Handler h : root.getHandlers()) root.removeHandler(h);
-            for (Handler h : handlers) root.addHandler(h);
-            root.setLevel(level);
          }
 
          ResultSet rs = conn.createStatement().executeQuery("SELECT sig_group, COUNT(DISTINCT val_timestamp)"
@@ -101,6 +121,26 @@ class ScannerTest {
                + " FROM cha_scanner_output o JOIN cha_fte_num_phase_data d ON d.signal_name = o.signal_name"
                + " AND d.val_timestamp = CAST(o.val_timestamp AS TIMESTAMP) WHERE o.rejected = 0");
          assertEquals(List.of("79 0"), rows(rs));
+      }
+   }
+
+   @Test
+   void scanClosesItsQuery() throws Exception {
+      File empty = new File(dir, "empty");
+      DeleteDbFiles.execute(empty.getPath(), "cha", true);
+      try (Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@" + empty + "/cha", "CHA", "CHA")) {
+         List<Statement> statements = new ArrayList<>();
+         Connection seen = (Connection) Proxy.newProxyInstance(getClass().getClassLoader(),
+               new Class<?>[] {Connection.class}, (proxy, method, args) -> {
+                  Object result = method.invoke(conn, args);
+                  if (result instanceof Statement) statements.add((Statement) result);
+                  return result;
+               });
+         Scanner scanner = new Scanner(seen, ScanProvider.TEST_START_DATE, ScanProvider.TEST_END_DATE);
+         scanner.initScan(props, ScanProvider.TEST_RUN_ID, "cha", "12.2.0.1");
+         scanner.startScan(true);
+         assertEquals(1, statements.size());
+         assertTrue(statements.get(0).isClosed());
       }
    }
 
