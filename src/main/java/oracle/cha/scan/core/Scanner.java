@@ -137,6 +137,12 @@ public class Scanner implements CHAScanner {
       String isFaultDetected = null;
 
       s_logger.log(Level.FINEST, "Entering startScan()");
+      // The constructors without dates leave them null, and such a scanner cannot scan.
+      if (this.dateSt == null || this.dateEnd == null) {
+         String msg = "startScan() failed: no scanning dates";
+         s_logger.log(Level.SEVERE, msg);
+         throw new SCANException(msg);
+      }
       // Prepare date parameters for quering the DB      
       try {
          date1 = sdf.parse(this.dateSt);

@@ -1,6 +1,7 @@
 package oracle.cha.scan.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -21,6 +22,7 @@ import java.util.Random;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import oracle.cha.scan.base.SCANException;
 import oracle.cha.scan.provider.ScanProvider;
 import org.h2.tools.DeleteDbFiles;
 import org.junit.jupiter.api.AfterAll;
@@ -142,6 +144,13 @@ class ScannerTest {
          assertEquals(1, statements.size());
          assertTrue(statements.get(0).isClosed());
       }
+   }
+
+   @Test
+   void scannerWithoutDatesFailsAsScanException() throws Exception {
+      Scanner scanner = new Scanner(null);
+      scanner.initScan(props, ScanProvider.NORM_RUN_ID, "cha", "12.2.0.1");
+      assertThrows(SCANException.class, () -> scanner.startScan(true));
    }
 
    private static List<String> rows(ResultSet rs) throws Exception {
