@@ -172,10 +172,12 @@ public class ProvLogHandler extends Handler {
             return;
         }
 
-        // Every message goes through MessageFormat, even with no parameters, so single quotes act
-        // as quoting and an unbalanced '{' throws IllegalArgumentException. With null parameters,
-        // placeholders such as {0} stay in the text literally.
-        m_srvmTL.write(record.getLevel(), MessageFormat.format(record.getMessage(), record.getParameters()));
+        // Only a message with parameters goes through MessageFormat, where single quotes quote;
+        // any other message, a null one too, is written as it is.
+        Object[] params = record.getParameters();
+        String msg = record.getMessage();
+        m_srvmTL.write(record.getLevel(), (msg == null || params == null || params.length == 0)
+                ? msg : MessageFormat.format(msg, params));
 
         // The stack is written as a second entry at the same level. It holds only the frames, not
         // the exception type, message or causes.

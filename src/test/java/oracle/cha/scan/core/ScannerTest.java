@@ -8,6 +8,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -23,6 +26,7 @@ import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import oracle.cha.scan.base.SCANException;
+import oracle.cha.scan.provider.ProvLogHandler;
 import oracle.cha.scan.provider.ScanProvider;
 import org.h2.tools.DeleteDbFiles;
 import org.junit.jupiter.api.AfterAll;
@@ -151,6 +155,18 @@ class ScannerTest {
       Scanner scanner = new Scanner(null);
       scanner.initScan(props, ScanProvider.NORM_RUN_ID, "cha", "12.2.0.1");
       assertThrows(SCANException.class, () -> scanner.startScan(true));
+   }
+
+   /** The log handler takes every record of the process, the caller's too. */
+   @Test
+   void logHandlerWritesPlainMessagesAsTheyAre() throws Exception {
+      Path file = Paths.get(ProvLogHandler.getLogFileName());
+      long start = Files.size(file);
+      Logger.getLogger("caller").warning("can't read {settings}, {");
+      Logger.getLogger("caller").log(Level.WARNING, (String) null);
+      String trace = new String(Files.readAllBytes(file)).substring((int) start);
+      assertTrue(trace.contains("can't read {settings}, {"), trace);
+      assertTrue(trace.contains("] null"), trace);
    }
 
    private static List<String> rows(ResultSet rs) throws Exception {
