@@ -84,8 +84,8 @@ public class Scanner implements CHAScanner {
     */   
    public void initScan(Properties scannerProperties, String sessionIdentifier, String pdbName, String version) throws SCANException {
       String msg =
-              String.format("Entering initScan() sessionID="+sessionIdentifier+
-                            " pdbName="+pdbName+" version="+version);
+              String.format("Entering initScan() sessionID=%s pdbName=%s version=%s",
+                            sessionIdentifier, pdbName, version);
       s_logger.log(Level.FINEST, msg);
       // The properties go into the process-wide ScannerProps before the argument check, so they
       // are replaced even when this call then throws.
@@ -96,8 +96,8 @@ public class Scanner implements CHAScanner {
       if (version!=null && pdbName!=null && sessionIdentifier!=null)
       {
                 msg =
-                  String.format("Exiting initScan sessionID="+sessionIdentifier+
-				" pdbName="+pdbName+" version="+version);
+                  String.format("Exiting initScan sessionID=%s pdbName=%s version=%s",
+				sessionIdentifier, pdbName, version);
 	       s_logger.log(Level.FINEST, msg);
       }
       else
@@ -149,7 +149,7 @@ public class Scanner implements CHAScanner {
          date2 = sdf.parse(this.dateEnd);
       } catch (ParseException pe) {
          String msg =
-               String.format("startScan() failed parsing scaning dates"+pe.getMessage());
+               String.format("startScan() failed parsing scaning dates%s", pe.getMessage());
          s_logger.log(Level.SEVERE, msg, pe);
          throw new SCANException(msg + pe.getMessage(), pe);
       }
@@ -229,13 +229,13 @@ public class Scanner implements CHAScanner {
          }
       } catch (SQLException se) {
          String msg =
-               String.format("startScan() failed to scan raw data, "+se.getMessage());
+               String.format("startScan() failed to scan raw data, %s", se.getMessage());
          s_logger.log(Level.SEVERE, msg, se);
          throw new SCANException(msg + se.getMessage(), se);
       }
 	  catch (ArithmeticException aex) {
          String msg =
-               String.format("startScan() failed to scan raw data, "+aex.getMessage());
+               String.format("startScan() failed to scan raw data, %s", aex.getMessage());
          s_logger.log(Level.SEVERE, msg, aex);
          throw new SCANException(msg + aex.getMessage(), aex);
       }

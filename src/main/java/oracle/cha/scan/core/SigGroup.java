@@ -417,7 +417,7 @@ public class SigGroup {
             }
             catch(Exception ex){
         
-                msg =  String.format("failed in getPrefClusterPoints(), "+ex.getMessage());
+                msg =  String.format("failed in getPrefClusterPoints(), %s", ex.getMessage());
                 s_logger.log(Level.SEVERE,msg,ex);
 
                 throw new SCANException(SCANException.ERR_CODE.INTERNAL, msg);
@@ -448,7 +448,7 @@ public class SigGroup {
                         statList.get(rowPos).setRejected(BigDecimal.valueOf(rejReasons));
                     }
                     catch(Exception ex) {
-                        msg = String.format("internal error in reduce: "+ex.getMessage());
+                        msg = String.format("internal error in reduce: %s", ex.getMessage());
                         s_logger.log(Level.SEVERE, msg, ex);
                         throw new SCANException(SCANException.ERR_CODE.INTERNAL, msg);
                     }
@@ -675,7 +675,7 @@ public class SigGroup {
                 
             }
             catch (Exception ex){
-                String msg = String.format("internal error,"+ex.getMessage());
+                String msg = String.format("internal error,%s", ex.getMessage());
                 s_logger.log(Level.SEVERE, msg, ex);
                 throw new SCANException(SCANException.ERR_CODE.INTERNAL, msg);
             }
@@ -974,7 +974,7 @@ public class SigGroup {
                 
             }
             catch (SQLException se){
-                String msg = String.format("sql error during store,"+se.getMessage());
+                String msg = String.format("sql error during store,%s", se.getMessage());
                 s_logger.log(Level.SEVERE, msg, se);
                 throw new SCANException(SCANException.ERR_CODE.INTERNAL, msg);
             }
@@ -996,7 +996,7 @@ public class SigGroup {
                 conn.commit();
             }
             catch (SQLException se){
-                String msg = String.format("sql error during store,"+se.getMessage());
+                String msg = String.format("sql error during store,%s", se.getMessage());
                 s_logger.log(Level.SEVERE, msg, se);
                 throw new SCANException(SCANException.ERR_CODE.INTERNAL, msg);
             }
@@ -1033,7 +1033,7 @@ public class SigGroup {
 
                 
             } catch (Exception ex) {
-                String msg = String.format("non-expected error"+ex.getMessage());
+                String msg = String.format("non-expected error%s", ex.getMessage());
                 s_logger.log(Level.SEVERE, msg, ex);
             }
             
