@@ -186,7 +186,7 @@ public class SigGroup {
                 } 
 
                 // we have something to impute
-                if ((sao.getMissingnesDegree().intValue() > 0) &&
+                if ((sao.getMissingnesDegree().doubleValue() > 0) &&
                     (imputeNecessary == false))
                         imputeNecessary = true;
             }
@@ -302,7 +302,7 @@ public class SigGroup {
 
                 index++;
 
-                if (sao.getRejected().intValue() > 0 || sao.getMissingnesDegree().intValue() > 0) {
+                if (sao.getRejected().intValue() > 0 || sao.getMissingnesDegree().doubleValue() > 0) {
                         removedCnt ++;
 
                         // indexTemp shrinks in step with the matrix, so indexTemp.get(k) is the
@@ -713,9 +713,8 @@ public class SigGroup {
     }
     
     /**
-     * ORs reason into each row's rejection bits. With skipCompleteDataPoint, rows whose missing
-     * degree truncates to 0 are left alone; for example 1 missing out of 200 signals (0.5) counts
-     * as complete. Errors on a row are ignored and the loop goes on.
+     * ORs reason into each row's rejection bits. With skipCompleteDataPoint, rows with no missing
+     * cell are left alone. Errors on a row are ignored and the loop goes on.
      */
     private void rejectDataSet(LinkedHashMap<String, StatAnalysisObj> hsm, boolean skipCompleteDataPoint, int reason){
         Iterator it = hsm.entrySet().iterator();
@@ -728,7 +727,7 @@ public class SigGroup {
             String ts = (String) pair.getKey();
             StatAnalysisObj sao = (StatAnalysisObj) pair.getValue();
             try {
-                if ((sao.getMissingnesDegree().intValue() == 0) && skipCompleteDataPoint)
+                if ((sao.getMissingnesDegree().doubleValue() == 0) && skipCompleteDataPoint)
                     continue;
                 
                 sao.setRejected(new BigDecimal(sao.getRejected().intValue() | reason));
