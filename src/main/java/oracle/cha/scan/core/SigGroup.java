@@ -988,8 +988,12 @@ public class SigGroup {
                 OracleCallableStatement cs = (OracleCallableStatement)
                                 conn.prepareCall("{ call CHA.SCANNER_PKG.PUT_SCANNER_OUTPUT(?) }");
                 
-                cs.setORAData(1, cvArr);
-                cs.execute();
+                try {
+                    cs.setORAData(1, cvArr);
+                    cs.execute();
+                } finally {
+                    cs.close();
+                }
                 
                 // Committed only after the one call with every vector has succeeded.
                 conn.commit();
