@@ -100,7 +100,8 @@ public class ProvLogHandler extends Handler {
     public static synchronized ProvLogHandler newInstance(String logFileBaseName)
             throws Exception {
 
-        // s_logFile is set below and never cleared, so any second call throws, even after close().
+        // s_logFile is set below and cleared only when the handler cannot be made, so any call after
+        // one that made a handler throws, even after close().
         if (s_logFile != null) {
             throw new RuntimeException("ProvLogHandler instance already exists");
         }
@@ -138,7 +139,12 @@ public class ProvLogHandler extends Handler {
                     + LOG_EXTENSION;
         }
 
-        return new ProvLogHandler();
+        try {
+            return new ProvLogHandler();
+        } catch (Exception e) {
+            s_logFile = null;
+            throw e;
+        }
     }
 
     /**
