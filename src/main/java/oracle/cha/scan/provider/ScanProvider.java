@@ -293,17 +293,12 @@ public class ScanProvider implements CHAScanProvider {
 						"Could not find scanner properties file {0}", propFile.getPath());
 				throw new FileNotFoundException(propFile.getPath());
 			}
-			try {
-				FileInputStream fis;
-
-				fis = new FileInputStream(propFile);
+			try (FileInputStream fis = new FileInputStream(propFile)) {
 				properties = new Properties();
 				// Properties.load reads the stream as ISO 8859-1. Keys are merged into output, so
 				// earlier entries with the same key are overwritten.
 				properties.load(fis);
 				output.putAll(properties);
-
-				fis.close();
 			}
 			catch (Exception e) {
 				scannerLogger.log(Level.SEVERE,
@@ -410,7 +405,7 @@ public class ScanProvider implements CHAScanProvider {
 			   fw = new FileWriter(lgfile.getAbsoluteFile(), true);
 			   bw = new BufferedWriter(fw);
 			   
-			   bw.write(lgMsg + "\n\n"); bw.close();
+			   try { bw.write(lgMsg + "\n\n"); } finally { bw.close(); }
 			   
 		} 
 		catch (Exception e) {}
@@ -476,6 +471,7 @@ public class ScanProvider implements CHAScanProvider {
 	                "initScanner() failed, sessionId not recognized");
 		}
 		
+		Connection pdbConn = null;
 		try { 
 		    // This check runs after the dates are chosen. Its SCANException is caught below and
 		    // wrapped again.
@@ -488,7 +484,7 @@ public class ScanProvider implements CHAScanProvider {
 		    
 		    scannerLogger.log(Level.FINEST, 
 		       "getting pdb connect");
-		    Connection pdbConn = pdbConnector.pdbConnect();
+		    pdbConn = pdbConnector.pdbConnect();
 		    
 		    /* Create and return CHAScanner instance */
 		    
@@ -529,6 +525,11 @@ public class ScanProvider implements CHAScanProvider {
 		}	 
 		catch(Exception ex) {
 			scannerLogger.log(Level.SEVERE, "Failed " + ex.getMessage(), ex);
+			try {
+				if (pdbConn != null) pdbConn.close();
+			} catch (SQLException se) {
+				scannerLogger.log(Level.WARNING, "Failed to close connection", se);
+			}
 			throw new SCANException("initScanner() failed " + ex.getMessage(), ex);		 
 		}	 			
 	}
