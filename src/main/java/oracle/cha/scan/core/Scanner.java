@@ -84,8 +84,8 @@ public class Scanner implements CHAScanner {
     */   
    public void initScan(Properties scannerProperties, String sessionIdentifier, String pdbName, String version) throws SCANException {
       String msg =
-              String.format("Entering initScan() sessionID="+sessionIdentifier+
-                            " pdbName="+pdbName+" version="+version);
+              String.format("Entering initScan() sessionID=%s pdbName=%s version=%s",
+                            sessionIdentifier, pdbName, version);
       s_logger.log(Level.FINEST, msg);
       // The properties go into the process-wide ScannerProps before the argument check, so they
       // are replaced even when this call then throws.
@@ -96,8 +96,8 @@ public class Scanner implements CHAScanner {
       if (version!=null && pdbName!=null && sessionIdentifier!=null)
       {
                 msg =
-                  String.format("Exiting initScan sessionID="+sessionIdentifier+
-				" pdbName="+pdbName+" version="+version);
+                  String.format("Exiting initScan sessionID=%s pdbName=%s version=%s",
+				sessionIdentifier, pdbName, version);
 	       s_logger.log(Level.FINEST, msg);
       }
       else
@@ -137,13 +137,19 @@ public class Scanner implements CHAScanner {
       String isFaultDetected = null;
 
       s_logger.log(Level.FINEST, "Entering startScan()");
+      // The constructors without dates leave them null, and such a scanner cannot scan.
+      if (this.dateSt == null || this.dateEnd == null) {
+         String msg = "startScan() failed: no scanning dates";
+         s_logger.log(Level.SEVERE, msg);
+         throw new SCANException(msg);
+      }
       // Prepare date parameters for quering the DB      
       try {
          date1 = sdf.parse(this.dateSt);
          date2 = sdf.parse(this.dateEnd);
       } catch (ParseException pe) {
          String msg =
-               String.format("startScan() failed parsing scaning dates"+pe.getMessage());
+               String.format("startScan() failed parsing scaning dates%s", pe.getMessage());
          s_logger.log(Level.SEVERE, msg, pe);
          throw new SCANException(msg + pe.getMessage(), pe);
       }
@@ -223,15 +229,24 @@ public class Scanner implements CHAScanner {
          }
       } catch (SQLException se) {
          String msg =
-               String.format("startScan() failed to scan raw data, "+se.getMessage());
+               String.format("startScan() failed to scan raw data, %s", se.getMessage());
          s_logger.log(Level.SEVERE, msg, se);
          throw new SCANException(msg + se.getMessage(), se);
       }
 	  catch (ArithmeticException aex) {
          String msg =
-               String.format("startScan() failed to scan raw data, "+aex.getMessage());
+               String.format("startScan() failed to scan raw data, %s", aex.getMessage());
          s_logger.log(Level.SEVERE, msg, aex);
          throw new SCANException(msg + aex.getMessage(), aex);
+      }
+      finally {
+         // Closing the statement closes its result set too.
+         try {
+            if (pstmt != null)
+               pstmt.close();
+         } catch (SQLException se) {
+            s_logger.log(Level.WARNING, "startScan() failed to close its query", se);
+         }
       }
       hsm = null;
       s_logger.log(Level.FINEST, "Existing startScan()");

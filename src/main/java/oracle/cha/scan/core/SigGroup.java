@@ -186,7 +186,7 @@ public class SigGroup {
                 } 
 
                 // we have something to impute
-                if ((sao.getMissingnesDegree().intValue() > 0) &&
+                if ((sao.getMissingnesDegree().doubleValue() > 0) &&
                     (imputeNecessary == false))
                         imputeNecessary = true;
             }
@@ -302,7 +302,7 @@ public class SigGroup {
 
                 index++;
 
-                if (sao.getRejected().intValue() > 0 || sao.getMissingnesDegree().intValue() > 0) {
+                if (sao.getRejected().intValue() > 0 || sao.getMissingnesDegree().doubleValue() > 0) {
                         removedCnt ++;
 
                         // indexTemp shrinks in step with the matrix, so indexTemp.get(k) is the
@@ -417,7 +417,7 @@ public class SigGroup {
             }
             catch(Exception ex){
         
-                msg =  String.format("failed in getPrefClusterPoints(), "+ex.getMessage());
+                msg =  String.format("failed in getPrefClusterPoints(), %s", ex.getMessage());
                 s_logger.log(Level.SEVERE,msg,ex);
 
                 throw new SCANException(SCANException.ERR_CODE.INTERNAL, msg);
@@ -448,7 +448,7 @@ public class SigGroup {
                         statList.get(rowPos).setRejected(BigDecimal.valueOf(rejReasons));
                     }
                     catch(Exception ex) {
-                        msg = String.format("internal error in reduce: "+ex.getMessage());
+                        msg = String.format("internal error in reduce: %s", ex.getMessage());
                         s_logger.log(Level.SEVERE, msg, ex);
                         throw new SCANException(SCANException.ERR_CODE.INTERNAL, msg);
                     }
@@ -675,7 +675,7 @@ public class SigGroup {
                 
             }
             catch (Exception ex){
-                String msg = String.format("internal error,"+ex.getMessage());
+                String msg = String.format("internal error,%s", ex.getMessage());
                 s_logger.log(Level.SEVERE, msg, ex);
                 throw new SCANException(SCANException.ERR_CODE.INTERNAL, msg);
             }
@@ -713,9 +713,8 @@ public class SigGroup {
     }
     
     /**
-     * ORs reason into each row's rejection bits. With skipCompleteDataPoint, rows whose missing
-     * degree truncates to 0 are left alone; for example 1 missing out of 200 signals (0.5) counts
-     * as complete. Errors on a row are ignored and the loop goes on.
+     * ORs reason into each row's rejection bits. With skipCompleteDataPoint, rows with no missing
+     * cell are left alone. Errors on a row are ignored and the loop goes on.
      */
     private void rejectDataSet(LinkedHashMap<String, StatAnalysisObj> hsm, boolean skipCompleteDataPoint, int reason){
         Iterator it = hsm.entrySet().iterator();
@@ -728,7 +727,7 @@ public class SigGroup {
             String ts = (String) pair.getKey();
             StatAnalysisObj sao = (StatAnalysisObj) pair.getValue();
             try {
-                if ((sao.getMissingnesDegree().intValue() == 0) && skipCompleteDataPoint)
+                if ((sao.getMissingnesDegree().doubleValue() == 0) && skipCompleteDataPoint)
                     continue;
                 
                 sao.setRejected(new BigDecimal(sao.getRejected().intValue() | reason));
@@ -974,7 +973,7 @@ public class SigGroup {
                 
             }
             catch (SQLException se){
-                String msg = String.format("sql error during store,"+se.getMessage());
+                String msg = String.format("sql error during store,%s", se.getMessage());
                 s_logger.log(Level.SEVERE, msg, se);
                 throw new SCANException(SCANException.ERR_CODE.INTERNAL, msg);
             }
@@ -989,14 +988,18 @@ public class SigGroup {
                 OracleCallableStatement cs = (OracleCallableStatement)
                                 conn.prepareCall("{ call CHA.SCANNER_PKG.PUT_SCANNER_OUTPUT(?) }");
                 
-                cs.setORAData(1, cvArr);
-                cs.execute();
+                try {
+                    cs.setORAData(1, cvArr);
+                    cs.execute();
+                } finally {
+                    cs.close();
+                }
                 
                 // Committed only after the one call with every vector has succeeded.
                 conn.commit();
             }
             catch (SQLException se){
-                String msg = String.format("sql error during store,"+se.getMessage());
+                String msg = String.format("sql error during store,%s", se.getMessage());
                 s_logger.log(Level.SEVERE, msg, se);
                 throw new SCANException(SCANException.ERR_CODE.INTERNAL, msg);
             }
@@ -1033,7 +1036,7 @@ public class SigGroup {
 
                 
             } catch (Exception ex) {
-                String msg = String.format("non-expected error"+ex.getMessage());
+                String msg = String.format("non-expected error%s", ex.getMessage());
                 s_logger.log(Level.SEVERE, msg, ex);
             }
             

@@ -100,7 +100,8 @@ public class ProvLogHandler extends Handler {
     public static synchronized ProvLogHandler newInstance(String logFileBaseName)
             throws Exception {
 
-        // s_logFile is set below and never cleared, so any second call throws, even after close().
+        // s_logFile is set below and cleared only when the handler cannot be made, so any call after
+        // one that made a handler throws, even after close().
         if (s_logFile != null) {
             throw new RuntimeException("ProvLogHandler instance already exists");
         }
@@ -138,7 +139,12 @@ public class ProvLogHandler extends Handler {
                     + LOG_EXTENSION;
         }
 
-        return new ProvLogHandler();
+        try {
+            return new ProvLogHandler();
+        } catch (Exception e) {
+            s_logFile = null;
+            throw e;
+        }
     }
 
     /**
@@ -172,10 +178,12 @@ public class ProvLogHandler extends Handler {
             return;
         }
 
-        // Every message goes through MessageFormat, even with no parameters, so single quotes act
-        // as quoting and an unbalanced '{' throws IllegalArgumentException. With null parameters,
-        // placeholders such as {0} stay in the text literally.
-        m_srvmTL.write(record.getLevel(), MessageFormat.format(record.getMessage(), record.getParameters()));
+        // Only a message with parameters goes through MessageFormat, where single quotes quote;
+        // any other message, a null one too, is written as it is.
+        Object[] params = record.getParameters();
+        String msg = record.getMessage();
+        m_srvmTL.write(record.getLevel(), (msg == null || params == null || params.length == 0)
+                ? msg : MessageFormat.format(msg, params));
 
         // The stack is written as a second entry at the same level. It holds only the frames, not
         // the exception type, message or causes.
