@@ -420,8 +420,10 @@ public abstract class Target
                     s_logger.warning(errMsg);
                     // A repeated request for the same model is answered as success (0), with the
                     // warning as its message.
-                    this.appendResult(req, 0, errMsg);
-                    req.notifyCompletion();
+                    if (req != null) {
+                        this.appendResult(req, 0, errMsg);
+                        req.notifyCompletion();
+                    }
                     return;
                 }
         }
@@ -469,8 +471,10 @@ public abstract class Target
                         CLSCHMsgID.TARGET_ALREADY_STOPPED, true,
                         new Object[]{tgtName});
                 s_logger.warning(errMsg);
-                appendResult(req, 0, errMsg);
-                req.notifyCompletion();
+                if (req != null) {
+                    appendResult(req, 0, errMsg);
+                    req.notifyCompletion();
+                }
                 return;
         }
         this.monitoringEnabled = false;

@@ -134,6 +134,17 @@ class MonitorJobsTest {
       assertEquals(MessageBundle.getMessage(CLSCHMsgID.TARGET_ALREADY_STOPPED, true, "hr:"), stopped.getErrorMsg());
    }
 
+   @Test
+   @Order(7)
+   void enablingAMonitoredTargetOrDisablingAStoppedOneWithoutARequestChangesNothing() {
+      Target host = Target.getTarget(Target.TYPE_HOST, node);
+      host.enableMonitoring();
+      assertEquals(Target.STATUS.MONITORING, host.getStatus());
+      Target sales = Target.getTarget(Target.TYPE_INST, "sales");
+      sales.disableMonitoring();
+      assertEquals(Target.STATUS.TERMINATED, sales.getStatus());
+   }
+
    private static String msg(CLSCHMsgID id, Object... args) {
       return MessageBundle.getMessage(id, false, args);
    }
