@@ -78,9 +78,13 @@ abstract class TaskThread extends Thread
     @Override
     public void run()
     {
-        // With FTE disabled the task is not run at all, and the thread reports a successful exit.
+        // With FTE disabled the task is not run at all, and the thread stops and reports a
+        // successful exit.
         if (!Target.FTEEnabled) {
             this.exitSucc = true;
+            this.setStatus(STATUS.STOPPED);
+            this.notifyStartCompletion(true);
+            this.notifyStopCompletion(true);
             return;
         }
         this.ex = null;
