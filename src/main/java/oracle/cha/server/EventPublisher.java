@@ -163,8 +163,10 @@ public class EventPublisher extends Thread {
 			this.problemKey = bEvent.getSource().toString();
 			this.state = bEvent.getCurrState().toString();
 			// Formatted when enqueued, in the JVM default time zone as yyyy-MM-dd HH:mm:ss with
-			// the English locale.
-			this.time = dateFormat.format(new Date(bEvent.getTime().longValue()));
+			// the English locale. The formatter is shared by all target threads, so one at a time.
+			synchronized (dateFormat) {
+				this.time = dateFormat.format(new Date(bEvent.getTime().longValue()));
+			}
 		}
 
 		private void dump(){
