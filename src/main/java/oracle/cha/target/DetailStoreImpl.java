@@ -1,6 +1,7 @@
 package oracle.cha.target;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.logging.Level;
@@ -31,7 +32,7 @@ public class DetailStoreImpl implements DetailStore {
         Set<String> signalNames;
 
         synchronized (detailStore) {
-            signalNames = detailStore.keySet();
+            signalNames = new HashSet<String>(detailStore.keySet());
         }
 
         return signalNames;
@@ -39,7 +40,9 @@ public class DetailStoreImpl implements DetailStore {
 
     @Override
     public Map<String,Map<String,Object>> allDetails() {
-        return detailStore;
+        synchronized (detailStore) {
+            return new HashMap<String,Map<String,Object>>(detailStore);
+        }
     }
 
     @Override
