@@ -352,6 +352,8 @@ public class Model
         }
         finally
         {
+            // cloneProjectFrom mapped the new project to this connection as well
+            if (newModelCfg != null) connectionForProject.remove(newModelCfg.getProjectName());
             closeConnection(conn);
         }
     }
