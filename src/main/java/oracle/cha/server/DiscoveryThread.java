@@ -108,8 +108,8 @@ public class DiscoveryThread extends Thread implements EventHandler {
 	private void periodicCheck(){
 		s_logger.info("checking instance status");
 
+		Set<String> onlinePrev = this.onlineDBs;
 		try{
-			Set<String> onlinePrev = this.onlineDBs;
 			this.onlineDBs = new HashSet<String>();
 
 			List<DatabaseInstance> instances = DatabaseFactory.getInstance().getRunningInstances(this.localHost);
@@ -131,8 +131,9 @@ public class DiscoveryThread extends Thread implements EventHandler {
 				updateStatus(dbName, null, false);
 			}
 		}catch(Exception e){
-			// After an exception, onlineDBs holds only the names added before it, and no offline
-			// reports are sent for the rest.
+			// After an exception the names not checked yet are kept as online, so a later check or
+			// event still reports them going offline.
+			this.onlineDBs.addAll(onlinePrev);
 			s_logger.log(Level.WARNING, "unable to get db instance status", e);
 		}
 
