@@ -118,14 +118,21 @@ public class FTETarget extends Target{
         
         dynamicCalibThread = new DynamicCalibrationThread(model);
         dynamicCalibThread.startThread();
-        try {
-            // The caller blocks here while holding this target's lock, so startMonitoring on this
-            // target waits until calibration ends.
-            dynamicCalibThread.join();
-        }catch (InterruptedException e){
+        boolean interrupted = false;
+        while (dynamicCalibThread.isAlive()) {
+            try {
+                // The caller blocks here while holding this target's lock, so startMonitoring on
+                // this target waits until calibration ends.
+                dynamicCalibThread.join();
+            }catch (InterruptedException e){
+                interrupted = true;
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
 
-        // The model is closed after the join, even when the wait was interrupted.
+        // The model is closed once calibration has ended, even when the wait was interrupted.
         model.close();
     }
 
