@@ -9,7 +9,6 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import oracle.cha.util.CHAMgmtdbUtil;
-import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.util.NotExistsException;
 
@@ -94,7 +93,7 @@ public class ConnectionFactory
     }
     catch (SoftwareModuleException | NotExistsException e)
     {
-      logger.log(Level.SEVERE, ((ManageableEntityException) e).toString(), e);
+      logger.log(Level.SEVERE, e.toString(), e);
       remoteDB = true;
     }
 
