@@ -113,15 +113,15 @@ public class ConnectionProxy
   {
     log("called", method, args);
 
-    Object obj = super.invoke(proxy, method, args);
+    Object result = super.invoke(proxy, method, args);
 
     // The call has already run on the real connection; only its result is wrapped or recorded.
     if (method.getName().equals("createStatement")
         || method.getName().equals("prepareCall")
         || method.getName().equals("prepareStatement"))
     {
-      obj = StatementProxy.newInstance(
-        this, (Statement) obj, method, args);
+      result = StatementProxy.newInstance(
+        this, (Statement) result, method, args);
     }
     else if (method.getName().equals("commit")
           || method.getName().equals("rollback"))
@@ -135,6 +135,6 @@ public class ConnectionProxy
     {
       setterHistory.put(method, args);
     }
-    return obj;
+    return result;
   }
 }

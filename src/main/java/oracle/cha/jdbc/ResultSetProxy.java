@@ -91,13 +91,13 @@ public class ResultSetProxy
         || method.getName().equals("deleteRow"))
       throw new UnsupportedOperationException(method.getName());
 
-    Object obj = super.invoke(proxy, method, args);
+    Object result = super.invoke(proxy, method, args);
 
     // Getters are skipped, but cursor moves such as next are replayed, which brings the cursor
     // back to the same row.
     if (! method.getName().startsWith("get"))
       callHistory.add(new MethodCall(method, args));
 
-    return obj;
+    return result;
   }
 }

@@ -138,7 +138,7 @@ public class StatementProxy extends SuperProxy implements InvocationHandler
       return method.invoke(getProxied(), args);
     }
 
-    Object obj = super.invoke(proxy, method, args);
+    Object result = super.invoke(proxy, method, args);
 
     callHistory.add(new MethodCall(method, args));
 
@@ -146,9 +146,9 @@ public class StatementProxy extends SuperProxy implements InvocationHandler
     {
       // execute returning false means an update count rather than a result set. null means a
       // retried update hit a unique-constraint error, so its earlier attempt took effect.
-      if (obj == null)
-        obj = false;
-      if ((boolean) obj == false)
+      if (result == null)
+        result = false;
+      if ((boolean) result == false)
         updateStatementDone();
     }
     else if (method.getName().equals("executeUpdate")
@@ -159,7 +159,7 @@ public class StatementProxy extends SuperProxy implements InvocationHandler
     else if (method.getName().equals("getResultSet")
         || method.getName().equals("executeQuery"))
     {
-      obj = ResultSetProxy.newInstance(this, (ResultSet) obj, method, args);
+      result = ResultSetProxy.newInstance(this, (ResultSet) result, method, args);
 
       // Once a result set exists the history is cleared; the result set proxy replays from its own
       // creating call.
@@ -171,7 +171,7 @@ public class StatementProxy extends SuperProxy implements InvocationHandler
       throw new UnsupportedOperationException("getMoreResults");
     }
 
-    return obj;
+    return result;
   }
 
   private class SetterHistory
