@@ -127,8 +127,7 @@ public class JsonGenerator {
       if (!isFirst) {
          this.os.append(JsonTokenizer.SEPARATOR_CHAR);
       }
-      isFirst = false;
-      return isFirst;
+      return false;
    }
 
    /**
@@ -168,8 +167,7 @@ public class JsonGenerator {
          this.os.append(val.toString());
       }
       else if (val instanceof Character) {
-         Character ch = (Character) val;
-         printQuotedString(ch.toString());
+         printQuotedString(val.toString());
       }
       else if (val instanceof StringBuffer) {
          printQuotedString(val.toString());
