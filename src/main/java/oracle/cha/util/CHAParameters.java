@@ -32,23 +32,23 @@ public class CHAParameters {
     }
     
     public int getMinEntity() {
-        return this.MIN_ENTITY;
+        return MIN_ENTITY;
     }
 
     public int getMaxEntity() {
-        return this.MAX_ENTITY;
+        return MAX_ENTITY;
     }
 
     public int getMinRetentionTime() {
-        return this.MIN_RETENTION_TIME;
+        return MIN_RETENTION_TIME;
     }
     
     public int getMinUserRetentionTime() {
-        return this.MIN_USER_RETENTION_TIME;
+        return MIN_USER_RETENTION_TIME;
     }
     
     public int getMaxUserRetentionTime() {
-        return this.MAX_USER_RETENTION_TIME;
+        return MAX_USER_RETENTION_TIME;
     }
     
     /**
@@ -68,11 +68,11 @@ public class CHAParameters {
             retentionConstStruct = (Struct) cmt.getObject(1);
             if (retentionConstStruct != null) {
                 attrs = retentionConstStruct.getAttributes();
-                this.MIN_ENTITY  = Integer.parseInt("" + attrs[0]);
-                this.MAX_ENTITY  = Integer.parseInt("" + attrs[1]);
-                this.MIN_USER_RETENTION_TIME  = Integer.parseInt("" + attrs[2]);
-                this.MAX_USER_RETENTION_TIME = Integer.parseInt("" + attrs[3]);
-                this.MIN_RETENTION_TIME  = Integer.parseInt("" + attrs[4]);
+                MIN_ENTITY  = Integer.parseInt("" + attrs[0]);
+                MAX_ENTITY  = Integer.parseInt("" + attrs[1]);
+                MIN_USER_RETENTION_TIME  = Integer.parseInt("" + attrs[2]);
+                MAX_USER_RETENTION_TIME = Integer.parseInt("" + attrs[3]);
+                MIN_RETENTION_TIME  = Integer.parseInt("" + attrs[4]);
                 s_logger.log(Level.INFO, "min_entity : " + attrs[0] +  " max_entity : " + attrs[1] + " min_user_retention_time : " 
                 + attrs[2] + " max_user_retention_time : " +  attrs[3] + " min_retention_time : " + attrs[4]);
 
