@@ -45,7 +45,7 @@ public class CHALogHandler extends Handler {
 
   private CHALogHandler(boolean isServer) {
 
-    FileOutput flstr = null;
+    FileOutput fileOutput = null;
     if (isServer) {
         // Size in bytes from an MB value clamped to 1..100, default 25. For example, 25 gives
         // 26,214,400 bytes, and the 100 MB cap still fits in an int.
@@ -56,15 +56,15 @@ public class CHALogHandler extends Handler {
         // Number of rotated files, clamped to 2..10, default 10.
         int rotate = CHAUtil.getNumericEnv("ORA_OCHAD_LOG_ROTATE", FILE_ROTATE_LOWLIMIT,
                                                  FILE_ROTATE_HIGHLIMIT, FILE_ROTATE_DEFAULT);
-        flstr = new FileOutput(s_logFile, limit, rotate, true);
+        fileOutput = new FileOutput(s_logFile, limit, rotate, true);
     } else {
         // The client side passes no size limit or rotation count.
-        flstr = new FileOutput(s_logFile, true);
+        fileOutput = new FileOutput(s_logFile, true);
     }
 
     // Set up the underlying tracer...
     m_srvmTL = TraceLoggerFactory.getTraceLogger();
-    m_srvmTL.addOutput(flstr);
+    m_srvmTL.addOutput(fileOutput);
     m_srvmTL.traceEnabled(true);
     m_srvmTL.nativeTraceEnabled(true);
     // Logger, this handler and the process status classes sit in the call path between a caller

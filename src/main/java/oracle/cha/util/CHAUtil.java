@@ -84,12 +84,12 @@ public class CHAUtil {
      * Joins with ", ", so [a, b] gives "a, b". A null or empty list gives "", and null elements
      * appear as "null".
      */
-    public static String listToString(List<String> lt) {
-        if (lt == null) {
+    public static String listToString(List<String> list) {
+        if (list == null) {
             return "";
         }
         StringBuilder sb = null;
-        for (String elem : lt) {
+        for (String elem : list) {
             if (sb == null) {
                 sb = new StringBuilder();
             } else {
