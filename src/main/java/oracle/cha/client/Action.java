@@ -47,7 +47,7 @@ public abstract class Action
       {
          Output.msg("Usage:");
          usage();
-         CHACTLDriver.exit(0);
+         CHACTLDriver.exit(CHACTLDriver.ExitCode.getCode(CHACTLDriver.ExitCode.SUCCESS));
       }
    }
 

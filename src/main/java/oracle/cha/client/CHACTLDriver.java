@@ -112,7 +112,7 @@ public class CHACTLDriver
          }
 
          Output.msg(s_msgBndl.getMessage(CLSCHMsgID.CHACTL_INTERNAL_ERROR, true));
-         exit(1);
+         exit(ExitCode.getCode(ExitCode.ERROR));
       }
    }
    
@@ -145,7 +145,7 @@ public class CHACTLDriver
       {
          Output.msg(sce.getMessage());
          s_logger.log(Level.SEVERE, sce.toString(), sce);
-         exit(1);
+         exit(ExitCode.getCode(ExitCode.ERROR));
       }
       
       CHACTLDriver chactl = new CHACTLDriver();
@@ -264,7 +264,7 @@ public class CHACTLDriver
          {
 	    // chactl -help
             usage();
-            exit(0);
+            exit(ExitCode.getCode(ExitCode.SUCCESS));
          }
 
          int i = 0;
@@ -302,7 +302,7 @@ public class CHACTLDriver
                // invalid option
                Output.msg(MessageBundle.getMessage(CLSCHMsgID.INVALID_OPTION, true, new Object[]{args[i]}));
                usage();
-               exit(1);
+               exit(ExitCode.getCode(ExitCode.ERROR));
             }
          }
       }
@@ -311,7 +311,7 @@ public class CHACTLDriver
 	 // chactl <noun ..> not specified or value for an option missing
          Output.msg(s_msgBndl.getMessage(CLSCHMsgID.INVALID_SYNTAX, true));
          usage();
-         exit(1);
+         exit(ExitCode.getCode(ExitCode.ERROR));
       }
    }
 
@@ -326,7 +326,7 @@ public class CHACTLDriver
       {
          Output.msg(sce.getMessage());
          // Called from exit(), which has closed the logger already; exit() again would loop.
-         System.exit(1);
+         System.exit(ExitCode.getCode(ExitCode.ERROR));
       }
    }
 
@@ -383,7 +383,7 @@ public class CHACTLDriver
             // invalid verb
             Output.msg(s_msgBndl.getMessage(CLSCHMsgID.INVALID_SYNTAX, true));
             usage();
-            exit(1);
+            exit(ExitCode.getCode(ExitCode.ERROR));
          }
 
       // action is never null here, because an unknown verb has already exited.
