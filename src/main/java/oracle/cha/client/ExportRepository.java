@@ -198,7 +198,7 @@ class ExportRepository extends ExportAction {
      * Fills the two dates passed in, in place. Both options must be given or neither, and when
      * neither is given the dates keep their values.
      */
-    private void getStartEndTime(Date st_s, Date et_s) throws FrameworkException {
+    private void getStartEndTime(Date rangeStart, Date rangeEnd) throws FrameworkException {
 
         String startTime = Options.START_TIME.getVal();
         String endTime = Options.END_TIME.getVal();
@@ -207,12 +207,12 @@ class ExportRepository extends ExportAction {
 
             try {
 
-                st_s.setTime(sdFormat.parse(startTime).getTime());// may throw
+                rangeStart.setTime(sdFormat.parse(startTime).getTime());// may throw
                                                                   // parse
                                                                   // error also
-                et_s.setTime(sdFormat.parse(endTime).getTime());
+                rangeEnd.setTime(sdFormat.parse(endTime).getTime());
                 // Equal start and end are rejected too, so a range always covers some time.
-                if (st_s.compareTo(et_s) >= 0) {
+                if (rangeStart.compareTo(rangeEnd) >= 0) {
 
                     throw new FrameworkException(m_msgBndl.getMessage(CLSCHMsgID.START_END_DATE, true));
                 }
@@ -238,35 +238,35 @@ class ExportRepository extends ExportAction {
 
         checkSupportedOptions(Options.FORMAT, Options.START_TIME, Options.END_TIME);
         checkMandatoryOptions(Options.FORMAT, Options.START_TIME, Options.END_TIME);
-        Date st_s = new Date(System.currentTimeMillis());
-        Date et_s = new Date(System.currentTimeMillis());
+        Date rangeStart = new Date(System.currentTimeMillis());
+        Date rangeEnd = new Date(System.currentTimeMillis());
 
-        getStartEndTime(st_s, et_s);
+        getStartEndTime(rangeStart, rangeEnd);
 
         try (Connection conn = Action.getMGMTDBConnection()) {
             while (true) {
 
-                Date start = st_s;
-                Date end = new Date(st_s.getTime() + MAXTIME);
+                Date start = rangeStart;
+                Date end = new Date(rangeStart.getTime() + MAXTIME);
                 // This is checked on every pass because MAXTIME only shrinks. Stopping here bounds
                 // the retries on repeated ERROR_PGA failures.
                 if (MAXTIME < MINTIME) {
                     throw new FrameworkException(m_msgBndl.getMessage(CLSCHMsgID.CHACTL_INTERNAL_ERROR, true));
                 }
 
-                // The loop ends once the window start reaches the end time. st_s advances only
+                // The loop ends once the window start reaches the end time. rangeStart advances only
                 // after a successful dump.
-                if (start.compareTo(et_s) >= 0) {
+                if (start.compareTo(rangeEnd) >= 0) {
                     break;
                 }
                 // The last window is clipped so no data past the requested end is asked for.
-                if (end.compareTo(et_s) > 0) {
-                    end = et_s;
+                if (end.compareTo(rangeEnd) > 0) {
+                    end = rangeEnd;
                 }
 
                 try {
                     dumpData(start, end, conn);
-                    st_s = end;
+                    rangeStart = end;
 
                 } catch (SQLException e) {
 
