@@ -490,10 +490,10 @@ class QueryCalibration extends QueryAction
         + "csb.low_val, csb.high_val FROM cha_cal_dataset_bucket_count dbc, "
         + "cha_cal_sig_bucket csb WHERE dbc.dataset_id = ? "
         + "AND csb.bucket_id = dbc.bucket_id ORDER BY signal_name, low_val";
-    PreparedStatement ps1 = null;
-    PreparedStatement ps2 = null;
-    ResultSet rs1 = null;
-    ResultSet rs2 = null;
+    PreparedStatement momentStmt = null;
+    PreparedStatement bucketStmt = null;
+    ResultSet moments = null;
+    ResultSet buckets = null;
     double low_buck = 0;
     double high_buck = 0;
     // True while the bucket cursor stands on a row.
@@ -503,33 +503,33 @@ class QueryCalibration extends QueryAction
       // With no connection or no data set id, nothing is printed.
       if((conn != null) && (dataSetName != null))
       {
-        ps1 = conn.prepareStatement(momentInfoQuery);
-        ps1.setString(1, dataSetName);
+        momentStmt = conn.prepareStatement(momentInfoQuery);
+        momentStmt.setString(1, dataSetName);
 
-        rs1 = ps1.executeQuery();
+        moments = momentStmt.executeQuery();
 
         if(verbose)
         {
-          ps2 = conn.prepareStatement(freqInfoQuery);
-          ps2.setString(1, dataSetName);
-          rs2 = ps2.executeQuery();
+          bucketStmt = conn.prepareStatement(freqInfoQuery);
+          bucketStmt.setString(1, dataSetName);
+          buckets = bucketStmt.executeQuery();
           // Positions the bucket cursor on its first row, if any, so the per-signal loop below can
           // read it directly.
-          moreBuckets = rs2.next();
+          moreBuckets = buckets.next();
         }
 
         int j = 0; /* counter of KPIs shown so far */
-        while(rs1.next())
+        while(moments.next())
         {
           // Only show metrics that are in cluster if Cluster option is set
           // -- 'cha -query -cluster'
           // else only metrics show metrics that are in database if db name is entered in argument
           // -- 'cha -query -db <db_name>'
-          KPI curKPI = KPI.getFromName(rs1.getString("signal_name"));
+          KPI curKPI = KPI.getFromName(moments.getString("signal_name"));
           if(curKPI == null)
           {
             // should never happen
-            logger.log(Level.SEVERE, "No enum exists for: " + rs1.getString("signal_name"));
+            logger.log(Level.SEVERE, "No enum exists for: " + moments.getString("signal_name"));
             throw new FrameworkException(msgBndl.getMessage(CLSCHMsgID.CHACTL_INTERNAL_ERROR, true));
           }
           // Skips KPIs that do not belong to the selected target kind, cluster or database, and
@@ -538,56 +538,56 @@ class QueryCalibration extends QueryAction
               .getVal() != null)))
           {
             while(verbose && moreBuckets
-                && rs2.getString("signal_name").equals(rs1.getString("signal_name")))
+                && buckets.getString("signal_name").equals(moments.getString("signal_name")))
             {
-              moreBuckets = rs2.next();
+              moreBuckets = buckets.next();
             }
             continue;
           }
           /* count the KPIs that qualify */
           j++;
           // Print out signal name and its unit of measurement
-          System.out.println(j + ") " + rs1.getString("name") + " ("
-              + rs1.getString("scale_unit") + ")" + "\n");
+          System.out.println(j + ") " + moments.getString("name") + " ("
+              + moments.getString("scale_unit") + ")" + "\n");
 
           // Print out statistics about signal
           System.out.printf("%-8s  %-8s  %-8s  %-8s  %-8s\n", "MEAN", "MEDIAN", "STDDEV", "MIN",
               "MAX");
           // wasNull separates a SQL NULL from a stored 0, and the NULL is printed as "null".
-          double mean = rs1.getDouble("mean_val");
-          if(rs1.wasNull())
+          double mean = moments.getDouble("mean_val");
+          if(moments.wasNull())
           {
             System.out.printf("%-8s", "null");
           } else
           {
             System.out.printf("%-8.2f", mean);
           }
-          double median = rs1.getDouble("median_val");
-          if(rs1.wasNull())
+          double median = moments.getDouble("median_val");
+          if(moments.wasNull())
           {
             System.out.printf("  %-8s", "null");
           } else
           {
             System.out.printf("  %-8.2f", median);
           }
-          double stdev = rs1.getDouble("stdev_val");
-          if(rs1.wasNull())
+          double stdev = moments.getDouble("stdev_val");
+          if(moments.wasNull())
           {
             System.out.printf("  %-8s", "null");
           } else
           {
             System.out.printf("  %-8.2f", stdev);
           }
-          double min = rs1.getDouble("min_val");
-          if(rs1.wasNull())
+          double min = moments.getDouble("min_val");
+          if(moments.wasNull())
           {
             System.out.printf("  %-8s", "null");
           } else
           {
             System.out.printf("  %-8.2f", min);
           }
-          double max = rs1.getDouble("max_val");
-          if(rs1.wasNull())
+          double max = moments.getDouble("max_val");
+          if(moments.wasNull())
           {
             System.out.printf("  %-8s\n\n", "null");
           } else
@@ -596,34 +596,34 @@ class QueryCalibration extends QueryAction
           }
           if(verbose)
           {
-            int points = rs1.getInt("num_points");
+            int points = moments.getInt("num_points");
             // wasNull refers to the last column read, so it is captured here, before the getString
             // below resets it.
-            boolean pointsNull = rs1.wasNull();
-            String signal = rs1.getString("signal_name");
+            boolean pointsNull = moments.wasNull();
+            String signal = moments.getString("signal_name");
 
             // Print out frequency table
             List<Double> buc = new LinkedList<Double>();
             List<String> freq_values = new LinkedList<String>();
 
             // get low and high for each bucket
-            while(moreBuckets && rs2.getString("signal_name").equals(signal))
+            while(moreBuckets && buckets.getString("signal_name").equals(signal))
             {
-              low_buck = rs2.getDouble("low_val");
-              high_buck = rs2.getDouble("high_val");
+              low_buck = buckets.getDouble("low_val");
+              high_buck = buckets.getDouble("high_val");
               buc.add(high_buck);
               if(!pointsNull)
               {
                 // Bucket share of the signal's points as a double percentage, e.g. 45 of 720
                 // points gives 6.25%.
-                freq_values.add(String.format("%.2f", rs2.getDouble("num_points") * 100 / points)
+                freq_values.add(String.format("%.2f", buckets.getDouble("num_points") * 100 / points)
                     + "%");
               } else
               {
                 freq_values.add("null");
               }
               // When the bucket rows run out, the loop stops here instead of reading past the end.
-              if(!rs2.next())
+              if(!buckets.next())
               {
                 moreBuckets = false;
                 break;
@@ -665,10 +665,10 @@ class QueryCalibration extends QueryAction
       }
     } finally
     {
-      closeResultSet(rs1);
-      closeResultSet(rs2);
-      closePreparedStatement(ps1);
-      closePreparedStatement(ps2);
+      closeResultSet(moments);
+      closeResultSet(buckets);
+      closePreparedStatement(momentStmt);
+      closePreparedStatement(bucketStmt);
     }
   }
 
