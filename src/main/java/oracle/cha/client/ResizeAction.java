@@ -42,10 +42,10 @@ public class ResizeAction extends Action
     }
 
     @Override
-    public void execute(String type) throws FrameworkException
+    public void execute(String noun) throws FrameworkException
     {
         checkHelp();
-        if (!type.equals("repository")) {
+        if (!noun.equals("repository")) {
             throw new FrameworkException(msgBndl.getMessage(CLSCHMsgID.INVALID_SYNTAX, true));
         }
 
