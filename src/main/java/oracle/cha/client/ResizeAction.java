@@ -156,7 +156,7 @@ public class ResizeAction extends Action
                 // entities is widened to long here, so the product is computed in long.
                 long targetSpace = entities * retInfo.getTargetRetention()
                         * retInfo.getSpacePerTargetPerHour();
-                double reqSpace = (double) (targetSpace - curSpace) / gbFactor;
+                double reqSpace = (targetSpace - curSpace) / gbFactor;
                 String reqAddSpace = String.format("%.2f", reqSpace);
                 throw new FrameworkException(msgBndl.getMessage(
                         CLSCHMsgID.RESIZE_EXCEEDS_MAX_FILE_SIZE, true, reqAddSpace));
@@ -174,7 +174,7 @@ public class ResizeAction extends Action
         // Example: 10 entities * 72 * 1048576 = 754974720 bytes, which prints as "0.70".
         long targetSpace = entities * retInfo.getTargetRetention()
                 * retInfo.getSpacePerTargetPerHour();
-        String targetSpaceStr = String.format("%.2f", (double) targetSpace / gbFactor);
+        String targetSpaceStr = String.format("%.2f", targetSpace / gbFactor);
 
         // A target equal to the available space still counts as available.
         if (targetSpace <= maxSpace) {
@@ -182,7 +182,7 @@ public class ResizeAction extends Action
         } 
         else {
             long addSpace = targetSpace - maxSpace;
-            String addSpaceStr = String.format("%.2f", (double) addSpace / gbFactor);
+            String addSpaceStr = String.format("%.2f", addSpace / gbFactor);
             Output.msg(m_msgBndl.getMessage(CLSCHMsgID.SPACE_NOT_AVAILABLE, false, targetSpaceStr, addSpaceStr));
         }
     }
