@@ -373,8 +373,6 @@ public class CHAResource {
 		}
 
 		try {
-			Node[] nodes = { node };
-
 			// A host target is named by the node name and is also limited to that single node
 			// through the node array.
 			requestAction("start_target", "host", nodeName,
@@ -426,8 +424,6 @@ public class CHAResource {
 		}
 
 		try {
-			Node[] nodes = { node };
-
 			requestAction("start_target", "host", nodeName,
 					null, new Node[] { node });
 
@@ -870,8 +866,6 @@ public class CHAResource {
 		}
 
 		try {
-			Node[] nodes = { node };
-
 			requestAction("stop_target", "host", nodeName,
 					new Node[] { node });
 
