@@ -44,18 +44,15 @@ class SaveConfig
                                String compType, String instName, String spName, String hostName)
                                throws FrameworkException
     {
-        MessageBundle msgBndl = CHACTLDriver.s_msgBndl;
-
         Connection conn = null;
         try {
             conn = Action.getMGMTDBConnection();
             CHAHandleConfig cfg = CHAConfigFactory.getInstance().handleConfig(conn);
-            CHATargetRWI tgt = null;
             // Find target. It must exist
-             tgt = cfg.getGlobalTarget(compType, instName);
+            CHATargetRWI tgt = cfg.getGlobalTarget(compType, instName);
             // Handle monitor
             boolean currentMonitor = (tgt.isMonitored() != null) ?
-                tgt.isMonitored().booleanValue() : CHAUtil.monitorByDefault();
+                tgt.isMonitored() : CHAUtil.monitorByDefault();
             // When the target is already monitored, the call is a no-op if no model or the current
             // model is given. A different model needs force. A null monitor flag changes only the
             // model and skips both checks.
@@ -107,8 +104,8 @@ class SaveConfig
             throw fe;
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.toString(), e);
-            throw new FrameworkException(msgBndl.getMessage(CLSCHMsgID.CHACTL_INTERNAL_ERROR,
-                                                            true));
+            throw new FrameworkException(s_msgBndl.getMessage(CLSCHMsgID.CHACTL_INTERNAL_ERROR,
+                                                              true));
         } finally {
             if (conn != null) {
                 try {
