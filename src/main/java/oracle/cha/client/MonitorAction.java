@@ -83,9 +83,8 @@ class MonitorAction extends Action {
                             new Object[ ] { dbName }),
                             e);
         }
-        boolean configUpdated = false;
         // The save result decides below whether an AlreadyMonitoredException counts as success.
-        configUpdated = SaveConfig.save(Boolean.TRUE, modelName, force,
+        boolean configUpdated = SaveConfig.save(Boolean.TRUE, modelName, force,
                 CHAConstants.COMPSTR_DB, dbName, null, null);
         try {
             // Registration and the saved config stay in place when the database is not running.
@@ -149,7 +148,7 @@ class MonitorAction extends Action {
         if (newRetention < MINIMUM_RETENTION) {
             throw new FrameworkException(true,
                     m_msgBndl.getMessage(CLSCHMsgID.MONITOR_MIN_RETENTION, true,
-                            new Object[ ] { Integer.valueOf(MINIMUM_RETENTION) }));
+                            new Object[ ] { MINIMUM_RETENTION }));
         }
         return (newRetention < targetRetention);
     }
