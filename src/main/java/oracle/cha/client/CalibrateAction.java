@@ -213,7 +213,7 @@ class CalibrateAction extends Action
          startStaticCalibration(model, update, kpiList, startTime, stopTime, containerName);
          model.setAttribute(Attributes.CAL_OS, CHAUtil.getOS());
          model.setAttribute(Attributes.CAL_TARGET_NAME, containerName);
-         model.setAttribute(Attributes.CAL_DATE, df.format(new Date()).toString());
+         model.setAttribute(Attributes.CAL_DATE, df.format(new Date()));
          model.setAttribute(Attributes.CAL_DATA_TIME_RANGES, timeRanges);
          model.setAttribute(Attributes.CAL_KPI, kpiSet);
          model.save();
