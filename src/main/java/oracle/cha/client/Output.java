@@ -23,11 +23,8 @@ class Output {
      *        file to set as the PrintStream.
      */
     public static void setOutputFile(String filename) throws IOException {
-        FileOutputStream outStream;
         // An existing file is truncated, not appended to.
-        outStream = new FileOutputStream(filename);
-        m_ps = new PrintStream(outStream);
-        return;
+        m_ps = new PrintStream(new FileOutputStream(filename));
     }
 
     static void msg(String msgStr) {
