@@ -118,9 +118,9 @@ class QueryCalibration extends QueryAction
         if(startList.get(i / 2).getTime() > endList.get(i / 2).getTime())
         {
           // If end time is less than start time, throw error
-          SimpleDateFormat sdff = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+          SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
           throw new FrameworkException(msgBndl.getMessage(CLSCHMsgID.START_END_TIME, true,
-              new Object[] { sdff.format(startList.get(i / 2)), sdff.format(endList.get(i / 2)) }));
+              new Object[] { timeFormat.format(startList.get(i / 2)), timeFormat.format(endList.get(i / 2)) }));
         }
       }
     }
