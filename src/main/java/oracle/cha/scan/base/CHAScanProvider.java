@@ -5,6 +5,6 @@ public abstract interface CHAScanProvider
   /**
    * Builds a scanner from three strings. Any failure is reported as the checked SCANException.
    */
-  public abstract CHAScanner initScanner(String first, String second, String third)
+  public abstract CHAScanner initScanner(String sessionIdentifier, String pdbName, String version)
     throws SCANException;
 }

@@ -8,18 +8,18 @@ import java.util.Properties;
  */
 public abstract interface CHAScanner
 {
-  public abstract void startScan(boolean flag)
+  public abstract void startScan(boolean deepScan)
     throws SCANException;
   
   public abstract void stopScan()
     throws SCANException;
 
-  public abstract void startScan(String name, boolean flag)
+  public abstract void startScan(String containerName, boolean deepScan)
     throws SCANException;
   
-  public abstract void stopScan(String name)
+  public abstract void stopScan(String containerName)
     throws SCANException;
 
-  public abstract void initScan(Properties properties, String first, String second, String third)
+  public abstract void initScan(Properties scannerProperties, String sessionIdentifier, String pdbName, String version)
     throws SCANException;
 }
