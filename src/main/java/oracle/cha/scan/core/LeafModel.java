@@ -330,7 +330,7 @@ public class LeafModel
     {
       System.out.println(
           "ParseException during scanner execution: " + pe );
-      System.exit( -1 );
+      System.exit( Consts.FAILURE_EXIT );
     }
 
     // if leaf model is completely before or after the rejection interval

@@ -160,7 +160,7 @@ public class SigGroup {
         // if we have a situation of Complete Missing Signal and the user specified rejection for those
         // then reject the entire data, since we can't impute
         if (CMScondition && CMShandle.equalsIgnoreCase("reject")){
-            rejectNonComplete(hsmStats, 8);
+            rejectNonComplete(hsmStats, Consts.REJ_CMS);
             s_logger.log(Level.FINEST,"Exiting impute()");
 	    return;
         }
@@ -236,7 +236,7 @@ public class SigGroup {
         catch (EMException ex) {
         
             // mark rejected
-            rejectNonComplete(hsmStats, 64);
+            rejectNonComplete(hsmStats, Consts.REJ_IMPUTE_FAIL);
             // resultMtrx is not assigned on this path.
             partialMtrx = null;      // free unused
                 
@@ -275,7 +275,7 @@ public class SigGroup {
 
         
         Iterator it = hsmStats.entrySet().iterator();
-        double confidence = 0.95;
+        double confidence = Consts.DEFAULT_CONFIDENCE;
         
         s_logger.log(Level.FINEST,"Entering reduce()");
         
@@ -354,7 +354,7 @@ public class SigGroup {
         
         // mark fiter reason as not-preferred
 
-        int blockSize =Math.max(1, Math.min(10000, reduceMtrx.getNumRow()));
+        int blockSize =Math.max(1, Math.min(Consts.CLUSTR_BLK_SIZE, reduceMtrx.getNumRow()));
         // Rows are cut into blocks of at most 10000, with the last block taking the remainder.
         int numBlocks;
 
@@ -444,7 +444,7 @@ public class SigGroup {
                         int rowPos = curRedIndex.get(i);
                         rejReasons = statList.get(rowPos).getRejected().intValue();
                         // The bit is ORed in, so reasons set earlier are kept.
-                        rejReasons |= 0x80;
+                        rejReasons |= Consts.REJ_REDUCED;
                         statList.get(rowPos).setRejected(BigDecimal.valueOf(rejReasons));
                     }
                     catch(Exception ex) {
@@ -664,10 +664,10 @@ public class SigGroup {
                 // The limits are exclusive: a row exactly at misLimit or maxAlarms is not
                 // rejected.
                 if ((double)misCnt*100/numSignals > misLimit)
-                    rejReasons |= 4;
+                    rejReasons |= Consts.REJ_MISSINGNESS;
                 
                 if (alarmCnt > alarmsLimit)
-                    rejReasons |= 2;
+                    rejReasons |= Consts.REJ_ALARMS;
                 
                 sao.setRejected(BigDecimal.valueOf(rejReasons));
                 

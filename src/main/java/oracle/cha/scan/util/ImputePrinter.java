@@ -9,6 +9,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
 
+import oracle.cha.scan.core.Consts;
+
 /**
  * On any failure, each method prints the exception and ends the JVM with System.exit(-1) instead
  * of returning to the caller.
@@ -63,7 +65,7 @@ public class ImputePrinter {
 		} catch( Exception ex ) {
 			System.out.println( "Error during printSignalGroup: " + ex );
     		ex.printStackTrace();
-    		System.exit(-1);
+    		System.exit(Consts.FAILURE_EXIT);
 		}		
 	}
 	
@@ -155,7 +157,7 @@ public class ImputePrinter {
 		} catch( Exception ex ) {
 			System.out.println( "Error during printBasicStats: " + ex );
     		ex.printStackTrace();
-    		System.exit(-1);
+    		System.exit(Consts.FAILURE_EXIT);
 		}		
 	}
 	

@@ -9,6 +9,8 @@ import java.text.NumberFormat;
 import java.util.Formatter;
 import java.util.Locale;
 
+import oracle.cha.scan.core.Consts;
+
 /**
  * Writes matrices as comma-separated text blocks; used for diagnostic dumps.
  */
@@ -68,7 +70,7 @@ class MatrixPrinter
 			System.out.println("Error during printMatrix: " + ex);
 			ex.printStackTrace();
           	// Any I/O failure ends the whole JVM with status -1.
-          	System.exit(-1);
+          	System.exit(Consts.FAILURE_EXIT);
 		}
    	}
    
