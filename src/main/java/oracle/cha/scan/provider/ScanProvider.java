@@ -501,7 +501,7 @@ public class ScanProvider implements CHAScanProvider {
 		    
 		    // Every branch builds the same Scanner. The version reaches the scanner only through
 		    // initScan.
-		    if (version.equals("12.2.0.1")) {
+		    if (version.equals(CURRENT_PROVERSION)) {
 		    	scanner = new Scanner(pdbConn, dateSt, dateEnd);
 		    }
 		    else if (version.equals("12.2.0.2")) {
