@@ -3,7 +3,9 @@ package oracle.cha.scan.core;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
@@ -17,13 +19,13 @@ import oracle.sql.STRUCT;
 public class CalSignal implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "CHA.CAL_SIGNAL";
-  public static final int _SQL_TYPECODE = 2002;
+  public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
   protected MutableStruct _struct;
   /**
    * These are java.sql.Types codes in attribute order: VARCHAR (12) for the signal name at index 0
    * and NUMERIC (2) for the calibration value at index 1.
    */
-  protected static int[] _sqlType = {12, 2};
+  protected static int[] _sqlType = {Types.VARCHAR, Types.NUMERIC};
   /**
    * Neither attribute is a nested object, so both factory slots stay null.
    */

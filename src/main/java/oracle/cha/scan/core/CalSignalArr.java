@@ -3,6 +3,7 @@ package oracle.cha.scan.core;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableArray;
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
@@ -16,7 +17,7 @@ import oracle.sql.ORADataFactory;
 public class CalSignalArr implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "CHA.CAL_SIGNAL_ARR";
-  public static final int _SQL_TYPECODE = 2003;
+  public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
   MutableArray _array;
   private static final CalSignalArr _CalSignalArrFactory = new CalSignalArr();
   
@@ -33,8 +34,8 @@ public class CalSignalArr implements ORAData, ORADataFactory
   
   public CalSignalArr(CalSignal[] signals)
   {
-    // 2002 is java.sql.Types.STRUCT, the element kind. CalSignal's factory converts each element.
-    this._array = new MutableArray(2002, signals, CalSignal.getORADataFactory());
+    // STRUCT is the element kind. CalSignal's factory converts each element.
+    this._array = new MutableArray(OracleTypes.STRUCT, signals, CalSignal.getORADataFactory());
   }
   
   public Datum toDatum(Connection connection)
@@ -52,7 +53,7 @@ public class CalSignalArr implements ORAData, ORADataFactory
     // The fresh instance's empty array is discarded and replaced by one that wraps the datum. A
     // null datum yields null.
     CalSignalArr result = new CalSignalArr();
-    result._array = new MutableArray(2002, (ARRAY)datum, CalSignal.getORADataFactory());
+    result._array = new MutableArray(OracleTypes.STRUCT, (ARRAY)datum, CalSignal.getORADataFactory());
     
     return result;
   }

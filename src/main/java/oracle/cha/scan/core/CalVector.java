@@ -3,7 +3,9 @@ package oracle.cha.scan.core;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
@@ -17,14 +19,14 @@ import oracle.sql.STRUCT;
 public class CalVector implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "CHA.CAL_VECTOR";
-  public static final int _SQL_TYPECODE = 2002;
+  public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
   protected MutableStruct _struct;
   /**
    * These are java.sql.Types codes matching indexes 0–5: three VARCHAR (12), NUMERIC (2), ARRAY
    * (2003) for the signals and STRUCT (2002) for the stats. Changing the order means changing
    * every getter and setter index.
    */
-  protected static int[] _sqlType = {12, 12, 12, 2, 2003, 2002};
+  protected static int[] _sqlType = {Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.NUMERIC, Types.ARRAY, Types.STRUCT};
   protected static ORADataFactory[] _factory = new ORADataFactory[6];
   
   /**

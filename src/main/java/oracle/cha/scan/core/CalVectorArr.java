@@ -3,6 +3,7 @@ package oracle.cha.scan.core;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableArray;
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
@@ -16,7 +17,7 @@ import oracle.sql.ORADataFactory;
 public class CalVectorArr implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "CHA.CAL_VECTOR_ARR";
-  public static final int _SQL_TYPECODE = 2003;
+  public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
   MutableArray _array;
   private static final CalVectorArr _CalVectorArrFactory = new CalVectorArr();
   
@@ -33,9 +34,9 @@ public class CalVectorArr implements ORAData, ORADataFactory
   
   public CalVectorArr(CalVector[] vectors)
   {
-    // 2002 is java.sql.Types.STRUCT. CalVector's factory converts each element, including its
+    // STRUCT is the element kind. CalVector's factory converts each element, including its
     // nested signals and stats.
-    this._array = new MutableArray(2002, vectors, CalVector
+    this._array = new MutableArray(OracleTypes.STRUCT, vectors, CalVector
       .getORADataFactory());
   }
   
@@ -54,7 +55,7 @@ public class CalVectorArr implements ORAData, ORADataFactory
     // The fresh instance's empty array is discarded and replaced by one that wraps the datum. A
     // null datum yields null.
     CalVectorArr result = new CalVectorArr();
-    result._array = new MutableArray(2002, (ARRAY)datum, CalVector
+    result._array = new MutableArray(OracleTypes.STRUCT, (ARRAY)datum, CalVector
       .getORADataFactory());
     
     return result;

@@ -3,6 +3,7 @@ package oracle.cha.scan.core;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -27,7 +28,8 @@ public class RawSignal implements ORAData, ORADataFactory {
      * prediction model and fault flag, 2 NUMERIC for observed and predicted, 1 CHAR for the
      * system-metric flag. Must match the getter indexes and the database type.
      */
-    protected static int[] _sqlType = { 12, 12, 2, 2, 12, 12, 1 };
+    protected static int[] _sqlType = { Types.VARCHAR, Types.VARCHAR, Types.NUMERIC, Types.NUMERIC,
+        Types.VARCHAR, Types.VARCHAR, Types.CHAR };
 
     /**
      * All entries stay null: no attribute is an object type needing its own factory.

@@ -34,8 +34,8 @@ public class RawSignalArr implements ORAData, ORADataFactory {
     }
 
     public RawSignalArr(RawSignal[] a) {
-        // 2002 is java.sql.Types.STRUCT, the type code of each element.
-        _array = new MutableArray(2002, a, RawSignal.getORADataFactory());
+        // STRUCT is the type code of each element.
+        _array = new MutableArray(OracleTypes.STRUCT, a, RawSignal.getORADataFactory());
     }
 
     // ---------------------------------------------------------------------
@@ -58,7 +58,7 @@ public class RawSignalArr implements ORAData, ORADataFactory {
             return null;
         RawSignalArr a = new RawSignalArr();
         // Each fetched ARRAY gets its own wrapper; the shared factory instance is never filled.
-        a._array = new MutableArray(2002, (ARRAY) d,
+        a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY) d,
                 RawSignal.getORADataFactory());
         return a;
     }

@@ -3,6 +3,7 @@ package oracle.cha.scan.core;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -28,11 +29,11 @@ public class RawVector implements ORAData, ORADataFactory
    */
   protected static int[] _sqlType =
   {
-    12,
-    12,
-    2,
-    2,
-    2003
+    Types.VARCHAR,
+    Types.VARCHAR,
+    Types.NUMERIC,
+    Types.NUMERIC,
+    Types.ARRAY
   };
   /**
    * Only slot 4, the RawSignalArr attribute, has a nested factory. The scalar slots stay null.

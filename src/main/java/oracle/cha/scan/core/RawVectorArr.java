@@ -30,10 +30,10 @@ public class RawVectorArr implements ORAData, ORADataFactory
   { this((RawVector[])null); }
 
   /**
-   * 2002 is the java.sql.Types STRUCT code, matching the RawVector element type.
+   * STRUCT is the element type code, matching the RawVector element type.
    */
   public RawVectorArr(RawVector[] a)
-  { _array = new MutableArray(2002, a, oracle.cha.scan.core.RawVector.getORADataFactory());
+  { _array = new MutableArray(OracleTypes.STRUCT, a, oracle.cha.scan.core.RawVector.getORADataFactory());
   }
   public Datum toDatum(Connection c) throws SQLException
   { return _array.toDatum(c, _SQL_NAME); }
@@ -42,7 +42,7 @@ public class RawVectorArr implements ORAData, ORADataFactory
     // A SQL NULL collection maps to null rather than to an empty RawVectorArr.
     if (d == null) return null;
     RawVectorArr a = new RawVectorArr();
-    a._array = new MutableArray(2002, (ARRAY)d, oracle.cha.scan.core.RawVector.getORADataFactory());
+    a._array = new MutableArray(OracleTypes.STRUCT, (ARRAY)d, oracle.cha.scan.core.RawVector.getORADataFactory());
     return a;
   }
   public int length() throws SQLException

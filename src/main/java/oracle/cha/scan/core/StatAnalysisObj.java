@@ -3,6 +3,7 @@ package oracle.cha.scan.core;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableStruct;
@@ -29,11 +30,11 @@ public class StatAnalysisObj implements ORAData, ORADataFactory
    */
   protected static int[] _sqlType =
   {
-    2,
-    2,
-    2,
-    2,
-    2
+    Types.NUMERIC,
+    Types.NUMERIC,
+    Types.NUMERIC,
+    Types.NUMERIC,
+    Types.NUMERIC
   };
   /**
    * No attribute is a nested object type, so every factory slot stays null.
