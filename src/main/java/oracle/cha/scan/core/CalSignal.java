@@ -60,8 +60,7 @@ public class CalSignal implements ORAData, ORADataFactory
   public Datum toDatum(Connection connection)
     throws SQLException
   {
-    // The type name must match _SQL_NAME, or the database cannot resolve the struct.
-    return this._struct.toDatum(connection, "CHA.CAL_SIGNAL");
+    return this._struct.toDatum(connection, _SQL_NAME);
   }
   
   public ORAData create(Datum datum, int sqlType)

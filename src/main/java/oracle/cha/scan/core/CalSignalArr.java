@@ -41,7 +41,7 @@ public class CalSignalArr implements ORAData, ORADataFactory
   public Datum toDatum(Connection connection)
     throws SQLException
   {
-    return this._array.toDatum(connection, "CHA.CAL_SIGNAL_ARR");
+    return this._array.toDatum(connection, _SQL_NAME);
   }
   
   public ORAData create(Datum datum, int sqlType)
@@ -86,14 +86,14 @@ public class CalSignalArr implements ORAData, ORADataFactory
     throws SQLException
   {
     // A CalSignal[] is passed in so that the result has the element type rather than Object[].
-    return (CalSignal[])(CalSignal[])this._array.getObjectArray(new CalSignal[this._array.length()]);
+    return (CalSignal[])this._array.getObjectArray(new CalSignal[this._array.length()]);
   }
   
   public CalSignal[] getArray(long index, int count)
     throws SQLException
   {
     // The result is sized by sliceLength(index, count), not by count alone.
-    return (CalSignal[])(CalSignal[])this._array.getObjectArray(index, new CalSignal[this._array.sliceLength(index, count)]);
+    return (CalSignal[])this._array.getObjectArray(index, new CalSignal[this._array.sliceLength(index, count)]);
   }
   
   public void setArray(CalSignal[] signals)

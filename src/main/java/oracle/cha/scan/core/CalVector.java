@@ -73,8 +73,7 @@ public class CalVector implements ORAData, ORADataFactory
   public Datum toDatum(Connection connection)
     throws SQLException
   {
-    // The type name must match _SQL_NAME.
-    return this._struct.toDatum(connection, "CHA.CAL_VECTOR");
+    return this._struct.toDatum(connection, _SQL_NAME);
   }
   
   public ORAData create(Datum datum, int sqlType)

@@ -43,7 +43,7 @@ public class CalVectorArr implements ORAData, ORADataFactory
   public Datum toDatum(Connection connection)
     throws SQLException
   {
-    return this._array.toDatum(connection, "CHA.CAL_VECTOR_ARR");
+    return this._array.toDatum(connection, _SQL_NAME);
   }
   
   public ORAData create(Datum datum, int sqlType)
@@ -89,14 +89,14 @@ public class CalVectorArr implements ORAData, ORADataFactory
     throws SQLException
   {
     // A CalVector[] is passed in so that the result has the element type rather than Object[].
-    return (CalVector[])(CalVector[])this._array.getObjectArray(new CalVector[this._array.length()]);
+    return (CalVector[])this._array.getObjectArray(new CalVector[this._array.length()]);
   }
   
   public CalVector[] getArray(long index, int count)
     throws SQLException
   {
     // The result is sized by sliceLength(index, count), not by count alone.
-    return (CalVector[])(CalVector[])this._array.getObjectArray(index, new CalVector[this._array.sliceLength(index, count)]);
+    return (CalVector[])this._array.getObjectArray(index, new CalVector[this._array.sliceLength(index, count)]);
   }
   
   public void setArray(CalVector[] vectors)

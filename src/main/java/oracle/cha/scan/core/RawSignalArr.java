@@ -89,12 +89,12 @@ public class RawSignalArr implements ORAData, ORADataFactory {
 
     public RawSignal[] getArray() throws SQLException {
         // Sized from length(), so the result holds every element.
-        return (RawSignal[]) (RawSignal[]) _array
+        return (RawSignal[]) _array
                 .getObjectArray(new RawSignal[_array.length()]);
     }
 
     public RawSignal[] getArray(long index, int count) throws SQLException {
-        return (RawSignal[]) (RawSignal[]) _array.getObjectArray(index,
+        return (RawSignal[]) _array.getObjectArray(index,
                 new RawSignal[_array.sliceLength(index, count)]);
     }
 
