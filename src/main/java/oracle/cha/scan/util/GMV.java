@@ -114,8 +114,6 @@ public class GMV {
 					// swept variable. Theta keeps its state from the previous pattern, so only
 					// variables whose role changed are swept or reverse-swept. This leaves Theta
 					// as the regression of this pattern's missing variables on its observed ones.
-					boolean b1 = s[col-1];
-					double d = Theta.getElement(col, col);
 					//if it was observed and is not swept yet, do a sweep
 					if( s[col-1] && (Theta.getElement(col, col) > 0) ) {
 						// The argument is col plus one, the same offset T.sweep(1) below uses for
@@ -251,8 +249,6 @@ public class GMV {
 	            	        	
             	//sweep on the observed variables of this pattern
 				for( int col=1; col <= p; col++ ) {
-					boolean b1 = s[col-1];
-					double d = Theta.getElement(col, col);
 					if( s[col-1] && (Theta.getElement(col, col) > 0) ) {
 						Theta=Theta.sweep(col + 1); 
 					}
