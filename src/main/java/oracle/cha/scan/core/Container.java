@@ -140,9 +140,7 @@ public class Container {
     public List<DetrimCond> reportDECs() {
         // TODO:  implement me
                 // aggregate all leaf model DEC lists
-                List<DetrimCond> hl = new ArrayList<>();
-                
-                return hl;
+                return new ArrayList<>();
         }
         
         public String getName() {

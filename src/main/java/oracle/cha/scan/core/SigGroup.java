@@ -595,8 +595,7 @@ public class SigGroup {
                         
                     }
 
-                    int n = sigNames.size();
-                    String tempNames[] = new String[n];
+                    String tempNames[] = new String[sigNames.size()];
                     
                     sigNames.toArray(tempNames);
                     
@@ -843,7 +842,7 @@ public class SigGroup {
         
         boolean decExists = false;
         
-        for (int i=0; i<(int)numSignals; i++) {
+        for (int i=0; i<numSignals; i++) {
             if (decNames.contains(signalNames[i])) {
                 // indexOf finds the first match, so for a name listed twice only the first entry
                 // gets a column, and the second keeps -1.

@@ -49,14 +49,12 @@ class MatrixPrinter
 						String s = numFormat.format(mtrx.getElement(r, c));
 						// Each value is left-justified in a 12-character field so the columns line
 						// up; only later columns get a leading ", ".
-						String s1 = String.format("%-12s", s);
-						bw.write(s1);
+						bw.write(String.format("%-12s", s));
 					}
 					else
 					{
 						String s = numFormat.format(mtrx.getElement(r, c));
-						String s1 = String.format("%-12s", s);
-						bw.write(", " + s1); 
+						bw.write(", " + String.format("%-12s", s)); 
 					}
 				}
 				bw.write("\n"); 
