@@ -120,8 +120,8 @@ public class Scanner implements CHAScanner {
 	                                        getScanProp("maxIncidents"));   
       // Both scan dates must use this exact pattern.
       SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-      Date date1 = null;
-      Date date2 = null;
+      Date startDate = null;
+      Date endDate = null;
       OraclePreparedStatement pstmt = null;
       OracleResultSet orset = null;
       String contnrName = null;
@@ -145,16 +145,16 @@ public class Scanner implements CHAScanner {
       }
       // Prepare date parameters for quering the DB      
       try {
-         date1 = sdf.parse(this.dateSt);
-         date2 = sdf.parse(this.dateEnd);
+         startDate = sdf.parse(this.dateSt);
+         endDate = sdf.parse(this.dateEnd);
       } catch (ParseException pe) {
          String msg =
                String.format("startScan() failed parsing scaning dates%s", pe.getMessage());
          s_logger.log(Level.SEVERE, msg, pe);
          throw new SCANException(msg + pe.getMessage(), pe);
       }
-      Timestamp ts1 = new Timestamp(date1.getTime());
-      Timestamp ts2 = new Timestamp(date2.getTime());
+      Timestamp startTs = new Timestamp(startDate.getTime());
+      Timestamp endTs = new Timestamp(endDate.getTime());
 
       int i = 0;
       // LinkedHashMap keeps containers in order of first appearance, so contList follows the
@@ -164,8 +164,8 @@ public class Scanner implements CHAScanner {
          conn.setAutoCommit(false);
          pstmt =
                (OraclePreparedStatement) conn.prepareStatement(QRY_RAW_DATA_SQL);
-         pstmt.setTimestamp(1, ts1);
-         pstmt.setTimestamp(2, ts2);
+         pstmt.setTimestamp(1, startTs);
+         pstmt.setTimestamp(2, endTs);
          orset = (OracleResultSet) pstmt.executeQuery();
 
          // Iterate the result set from the raw data source
