@@ -82,8 +82,8 @@ public class ImputePrinter {
 		BufferedWriter bw = null;
 		DateFormat sdf = new SimpleDateFormat( "MM/dd/yyyy HH:mm:ss" );
 		Date dateTime = new Date();
-		String s0;
-		String s1;
+		String missCntStr;
+		String missPcntStr;
 		DecimalFormat numFormat= new DecimalFormat("#0.00");
 		
 		try {
@@ -111,9 +111,9 @@ public class ImputePrinter {
 			bw.write( "         Missing Count       % Missing\n" );
 			//write out the missing count and percentage of each signal
 			for( i = 0; i <  sigNames.length; i++ ) {
-				s1 = String.format( "%-12s", numFormat.format(gmv.getStats().getMissPcnt(i)) );
-				s0 = String.format( "%-12s", (gmv.getStats().getMissCnt(i)+"") );
-				bw.write( "Sig_" + (i+1) + "       " + s0 + "       " +  s1 + "\n");
+				missPcntStr = String.format( "%-12s", numFormat.format(gmv.getStats().getMissPcnt(i)) );
+				missCntStr = String.format( "%-12s", (gmv.getStats().getMissCnt(i)+"") );
+				bw.write( "Sig_" + (i+1) + "       " + missCntStr + "       " +  missPcntStr + "\n");
 			}
 			
 			//write out missing patterns
@@ -136,18 +136,18 @@ public class ImputePrinter {
 	        }
 			
 			bw.write("\n\n             Mean              Min               Max               Median            std\n" );
-			Matrix m1 = gmv.calcMuVector();
-			Matrix m2 = gmv.calcVar();
+			Matrix muVec = gmv.calcMuVector();
+			Matrix varMat = gmv.calcVar();
 			// Either is null when a signal is entirely missing; the variance is also null when a
 			// signal has at most p+1 observed values.
-			if( m1 != null && m2 != null ) {
+			if( muVec != null && varMat != null ) {
 				for( i = 0; i <  sigNames.length; i++ ) {
 					bw.write( "Sig_" + (i+1) + "      " 
-							+ String.format( "%-12s", numFormat.format(m1.getElement(i,0)) ) + "      " 
-							+ String.format( "%-12s", numFormat.format(m1.getElement(i,1)) ) + "      "
-							+ String.format( "%-12s", numFormat.format(m1.getElement(i,2)) ) + "      "
-							+ String.format( "%-12s", numFormat.format(m1.getElement(i,3)) ) + "      "
-							+ String.format( "%-12s", numFormat.format(Math.sqrt(m2.getElement(i, i))) ) + "\n");
+							+ String.format( "%-12s", numFormat.format(muVec.getElement(i,0)) ) + "      " 
+							+ String.format( "%-12s", numFormat.format(muVec.getElement(i,1)) ) + "      "
+							+ String.format( "%-12s", numFormat.format(muVec.getElement(i,2)) ) + "      "
+							+ String.format( "%-12s", numFormat.format(muVec.getElement(i,3)) ) + "      "
+							+ String.format( "%-12s", numFormat.format(Math.sqrt(varMat.getElement(i, i))) ) + "\n");
 				}
 			} else {
 				bw.write( "Error: basic stats not available.\none possible cause is if one or\nmore signals happen to be completely\nmissing.\n\n" );
