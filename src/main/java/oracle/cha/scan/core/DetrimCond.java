@@ -39,9 +39,9 @@ public class DetrimCond{
       Set<Map.Entry<String, List<String>>> mapValues = 
           hsmDEC.entrySet();
       int maplength = mapValues.size();
-      Map.Entry<String, List<String>>[] temp = new Map.Entry[maplength];
-      mapValues.toArray(temp);
-      return temp[maplength - 1].getKey();
+      Map.Entry<String, List<String>>[] entries = new Map.Entry[maplength];
+      mapValues.toArray(entries);
+      return entries[maplength - 1].getKey();
     }
     
     public Map getDECMap() {
