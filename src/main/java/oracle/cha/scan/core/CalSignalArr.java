@@ -3,6 +3,7 @@ package oracle.cha.scan.core;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableArray;
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
@@ -16,7 +17,7 @@ import oracle.sql.ORADataFactory;
 public class CalSignalArr implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "CHA.CAL_SIGNAL_ARR";
-  public static final int _SQL_TYPECODE = 2003;
+  public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
   MutableArray _array;
   private static final CalSignalArr _CalSignalArrFactory = new CalSignalArr();
   
@@ -33,14 +34,14 @@ public class CalSignalArr implements ORAData, ORADataFactory
   
   public CalSignalArr(CalSignal[] signals)
   {
-    // 2002 is java.sql.Types.STRUCT, the element kind. CalSignal's factory converts each element.
-    this._array = new MutableArray(2002, signals, CalSignal.getORADataFactory());
+    // STRUCT is the element kind. CalSignal's factory converts each element.
+    this._array = new MutableArray(OracleTypes.STRUCT, signals, CalSignal.getORADataFactory());
   }
   
   public Datum toDatum(Connection connection)
     throws SQLException
   {
-    return this._array.toDatum(connection, "CHA.CAL_SIGNAL_ARR");
+    return this._array.toDatum(connection, _SQL_NAME);
   }
   
   public ORAData create(Datum datum, int sqlType)
@@ -52,7 +53,7 @@ public class CalSignalArr implements ORAData, ORADataFactory
     // The fresh instance's empty array is discarded and replaced by one that wraps the datum. A
     // null datum yields null.
     CalSignalArr result = new CalSignalArr();
-    result._array = new MutableArray(2002, (ARRAY)datum, CalSignal.getORADataFactory());
+    result._array = new MutableArray(OracleTypes.STRUCT, (ARRAY)datum, CalSignal.getORADataFactory());
     
     return result;
   }
@@ -85,14 +86,14 @@ public class CalSignalArr implements ORAData, ORADataFactory
     throws SQLException
   {
     // A CalSignal[] is passed in so that the result has the element type rather than Object[].
-    return (CalSignal[])(CalSignal[])this._array.getObjectArray(new CalSignal[this._array.length()]);
+    return (CalSignal[])this._array.getObjectArray(new CalSignal[this._array.length()]);
   }
   
   public CalSignal[] getArray(long index, int count)
     throws SQLException
   {
     // The result is sized by sliceLength(index, count), not by count alone.
-    return (CalSignal[])(CalSignal[])this._array.getObjectArray(index, new CalSignal[this._array.sliceLength(index, count)]);
+    return (CalSignal[])this._array.getObjectArray(index, new CalSignal[this._array.sliceLength(index, count)]);
   }
   
   public void setArray(CalSignal[] signals)

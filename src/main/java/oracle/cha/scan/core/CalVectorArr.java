@@ -3,6 +3,7 @@ package oracle.cha.scan.core;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.runtime.MutableArray;
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
@@ -16,7 +17,7 @@ import oracle.sql.ORADataFactory;
 public class CalVectorArr implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "CHA.CAL_VECTOR_ARR";
-  public static final int _SQL_TYPECODE = 2003;
+  public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
   MutableArray _array;
   private static final CalVectorArr _CalVectorArrFactory = new CalVectorArr();
   
@@ -33,16 +34,16 @@ public class CalVectorArr implements ORAData, ORADataFactory
   
   public CalVectorArr(CalVector[] vectors)
   {
-    // 2002 is java.sql.Types.STRUCT. CalVector's factory converts each element, including its
+    // STRUCT is the element kind. CalVector's factory converts each element, including its
     // nested signals and stats.
-    this._array = new MutableArray(2002, vectors, CalVector
+    this._array = new MutableArray(OracleTypes.STRUCT, vectors, CalVector
       .getORADataFactory());
   }
   
   public Datum toDatum(Connection connection)
     throws SQLException
   {
-    return this._array.toDatum(connection, "CHA.CAL_VECTOR_ARR");
+    return this._array.toDatum(connection, _SQL_NAME);
   }
   
   public ORAData create(Datum datum, int sqlType)
@@ -54,7 +55,7 @@ public class CalVectorArr implements ORAData, ORADataFactory
     // The fresh instance's empty array is discarded and replaced by one that wraps the datum. A
     // null datum yields null.
     CalVectorArr result = new CalVectorArr();
-    result._array = new MutableArray(2002, (ARRAY)datum, CalVector
+    result._array = new MutableArray(OracleTypes.STRUCT, (ARRAY)datum, CalVector
       .getORADataFactory());
     
     return result;
@@ -88,14 +89,14 @@ public class CalVectorArr implements ORAData, ORADataFactory
     throws SQLException
   {
     // A CalVector[] is passed in so that the result has the element type rather than Object[].
-    return (CalVector[])(CalVector[])this._array.getObjectArray(new CalVector[this._array.length()]);
+    return (CalVector[])this._array.getObjectArray(new CalVector[this._array.length()]);
   }
   
   public CalVector[] getArray(long index, int count)
     throws SQLException
   {
     // The result is sized by sliceLength(index, count), not by count alone.
-    return (CalVector[])(CalVector[])this._array.getObjectArray(index, new CalVector[this._array.sliceLength(index, count)]);
+    return (CalVector[])this._array.getObjectArray(index, new CalVector[this._array.sliceLength(index, count)]);
   }
   
   public void setArray(CalVector[] vectors)

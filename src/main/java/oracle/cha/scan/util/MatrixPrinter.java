@@ -9,6 +9,8 @@ import java.text.NumberFormat;
 import java.util.Formatter;
 import java.util.Locale;
 
+import oracle.cha.scan.core.Consts;
+
 /**
  * Writes matrices as comma-separated text blocks; used for diagnostic dumps.
  */
@@ -47,14 +49,12 @@ class MatrixPrinter
 						String s = numFormat.format(mtrx.getElement(r, c));
 						// Each value is left-justified in a 12-character field so the columns line
 						// up; only later columns get a leading ", ".
-						String s1 = String.format("%-12s", s);
-						bw.write(s1);
+						bw.write(String.format("%-12s", s));
 					}
 					else
 					{
 						String s = numFormat.format(mtrx.getElement(r, c));
-						String s1 = String.format("%-12s", s);
-						bw.write(", " + s1); 
+						bw.write(", " + String.format("%-12s", s)); 
 					}
 				}
 				bw.write("\n"); 
@@ -68,7 +68,7 @@ class MatrixPrinter
 			System.out.println("Error during printMatrix: " + ex);
 			ex.printStackTrace();
           	// Any I/O failure ends the whole JVM with status -1.
-          	System.exit(-1);
+          	System.exit(Consts.FAILURE_EXIT);
 		}
    	}
    
