@@ -5,6 +5,7 @@ import java.util.logging.Logger;
 
 import oracle.cha.resources.CLSCHMsgID;
 import oracle.cha.server.CHAAgentRequest;
+import oracle.cha.server.CHARequestResult;
 import oracle.ops.mgmt.nls.MessageBundle;
 
 public class EmulatedTarget extends Target{
@@ -36,7 +37,7 @@ public class EmulatedTarget extends Target{
             if (req != null) {
                 String errmsg = MessageBundle.getMessage(CLSCHMsgID.START_MONITORING, true,
                         new Object[]{getUniqName()});
-                appendResult(req,1,errmsg);
+                appendResult(req,CHARequestResult.FAIL,errmsg);
                 req.notifyCompletion();
             }
             //nothing more to do, just exit
@@ -44,7 +45,7 @@ public class EmulatedTarget extends Target{
             return;
         }
         if (req != null) {
-            appendResult(req, 0, null);
+            appendResult(req, CHARequestResult.SUCC, null);
             req.notifyCompletion();
         }
     }
@@ -54,7 +55,7 @@ public class EmulatedTarget extends Target{
         // Stopping only changes the status, because no thread runs for this target.
         setStatus(STATUS.TERMINATED);
         if (req != null) {
-            appendResult(req, 0, null);
+            appendResult(req, CHARequestResult.SUCC, null);
             req.notifyCompletion();
         }
     }

@@ -4,6 +4,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import oracle.cha.server.CHAAgentRequest;
+import oracle.cha.server.CHARequestResult;
 
 public class FTETarget extends Target{
 
@@ -62,7 +63,7 @@ public class FTETarget extends Target{
         if (error != null) {
             logger.warning(error);
             if (req != null) {
-                appendResult(req,1,error);
+                appendResult(req,CHARequestResult.FAIL,error);
                 req.notifyCompletion();
             }
             return;
@@ -80,7 +81,7 @@ public class FTETarget extends Target{
         // With no monitor ever started, stopping succeeds at once with code 0.
         if (monThread == null) {
             if (req != null) {
-                appendResult(req, 0, null);
+                appendResult(req, CHARequestResult.SUCC, null);
                 req.notifyCompletion();
             }
             return;

@@ -201,7 +201,7 @@ public abstract class Target
         // above. An empty map sets the count to zero.
         req.setNumRequestee(targetMap.size());
         for (Target tgt : targetMap.values()) {
-            tgt.appendResult(req, 0, null);
+            tgt.appendResult(req, CHARequestResult.SUCC, null);
             req.notifyCompletion();
         }
     }
@@ -401,10 +401,10 @@ public abstract class Target
                     CHARequestResult res = stopReq.getResult();
                     // Status 1 is a failed stop. The request fails with the same message and the
                     // old model is kept.
-                    if (res.getStatus() == 1) {
+                    if (res.getStatus() == CHARequestResult.FAIL) {
                         s_logger.severe(res.getErrorMsg());
                         appendResult(req,
-                                1,
+                                CHARequestResult.FAIL,
                                 res.getErrorMsg());
                         req.notifyCompletion();
                         return;
@@ -421,7 +421,7 @@ public abstract class Target
                     // A repeated request for the same model is answered as success (0), with the
                     // warning as its message.
                     if (req != null) {
-                        this.appendResult(req, 0, errMsg);
+                        this.appendResult(req, CHARequestResult.SUCC, errMsg);
                         req.notifyCompletion();
                     }
                     return;
@@ -438,7 +438,7 @@ public abstract class Target
         if (this.isDiscovered == true) {
             this.startMonitoring(req);
         } else if (req != null) {
-            this.appendResult(req, 0, null);
+            this.appendResult(req, CHARequestResult.SUCC, null);
             req.notifyCompletion();
         }
     }
@@ -472,7 +472,7 @@ public abstract class Target
                         new Object[]{tgtName});
                 s_logger.warning(errMsg);
                 if (req != null) {
-                    appendResult(req, 0, errMsg);
+                    appendResult(req, CHARequestResult.SUCC, errMsg);
                     req.notifyCompletion();
                 }
                 return;

@@ -13,6 +13,7 @@ import java.util.logging.Logger;
 
 import oracle.cha.jdbc.ConnectionFactory;
 import oracle.cha.server.CHAAgentRequest;
+import oracle.cha.server.CHARequestResult;
 
 /**
  * Runs one task on its own thread. Thread.start may be called only once, so each instance serves a
@@ -156,10 +157,10 @@ abstract class TaskThread extends Thread
         String err = null;
         int ret;
         if (success) {
-            ret = 0;
+            ret = CHARequestResult.SUCC;
         } else {
             // Failure is reported as 1, with the exception text when one was caught.
-            ret = 1;
+            ret = CHARequestResult.FAIL;
             if (this.ex != null) {
                 err = this.ex.toString();
             }
@@ -179,7 +180,7 @@ abstract class TaskThread extends Thread
         // until run() exits.
         if (this.status == STATUS.STOPPED) {
             if (req != null) {
-                this.appendResult(req, 0, null);
+                this.appendResult(req, CHARequestResult.SUCC, null);
                 req.notifyCompletion();
             }
             return;
