@@ -165,7 +165,7 @@ public class EventPublisher extends Thread {
 			// Formatted when enqueued, in the JVM default time zone as yyyy-MM-dd HH:mm:ss with
 			// the English locale. The formatter is shared by all target threads, so one at a time.
 			synchronized (dateFormat) {
-				this.time = dateFormat.format(new Date(bEvent.getTime().longValue()));
+				this.time = dateFormat.format(new Date(bEvent.getTime()));
 			}
 		}
 

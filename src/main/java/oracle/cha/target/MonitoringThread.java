@@ -236,7 +236,7 @@ public class MonitoringThread extends TaskThread {
             String msg =
                 MessageBundle.getMessage(CLSCHMsgID.OCHAD_MIN_RETENTION,
                                          true,
-                                         new Object[] { Integer.valueOf(24) });
+                                         new Object[] { 24 });
             logger.log(Level.SEVERE, msg);
             try {
                 new Util().writeToAlertLog(10001, msg);

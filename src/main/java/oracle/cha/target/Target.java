@@ -721,8 +721,7 @@ public abstract class Target
         // failure during the lookup is rethrown as RuntimeException.
         try {
             for (ServerPool sp : ServerFactory.getInstance().getServerPools()) {
-                for (Object srvObj : sp.servers()) {
-                    Server srv = (Server) srvObj;
+                for (Server srv : sp.servers()) {
                     if (srv.node().getName().equals(this.hostName)) {
                         return sp.getName();
                     }
