@@ -209,9 +209,8 @@ public class CHAAgentRequest extends CHARequest
 			}
 			else if (m_actionType.equals(ACTION_STATUS_TARGET))
 			{
-				String tgtStatus = target.getStatus().toString();
 				m_result.append(m_tgtType, m_containerName, target.getUniqName(),
-					target.getCurrentModel(), CHARequestResult.SUCC, tgtStatus, null);
+					target.getCurrentModel(), CHARequestResult.SUCC, target.getStatus().toString(), null);
 				notifyCompletion();
 			}
 			else

@@ -226,8 +226,7 @@ public class DiscoveryThread extends Thread implements EventHandler {
 
 		// Keeps the text before the first dot, lower-cased, e.g. "ORCL.dom" gives "orcl", matching
 		// the names from periodicCheck.
-		String tmpstr[] = dbUniqName.split("\\.", 2);
-		dbUniqName = tmpstr[0].toLowerCase();
+		dbUniqName = dbUniqName.split("\\.", 2)[0].toLowerCase();
 
 		boolean isOnline;
 		if( state.equals("ONLINE") ){

@@ -32,10 +32,9 @@ public class MGMTDBMonitorThread extends Thread {
 
 		// don't run if the mgmtdb is remote
 		try{
-			CHAMgmtdbUtil mdbutil = new CHAMgmtdbUtil();
 			// Runs only when the management DB is local; a remote DB or a lookup failure ends the
 			// thread.
-			if( mdbutil.isRemote() )
+			if( new CHAMgmtdbUtil().isRemote() )
 				return;
 		}catch(SoftwareModuleException e){
 			s_logger.log(Level.SEVERE, e.toString(), e);

@@ -12,7 +12,6 @@ import com.phm.project.daccess.OnlineDataSet;
 import com.phm.project.model.ApplicOptions;
 
 import java.io.File;
-import java.net.URL;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -172,7 +171,6 @@ public class Model
     public static Model getModel(String modelName, String compType, String containerName, String hostName)
     {
         Connection conn = null;
-        Model model = null;
         try
         {
 
@@ -183,8 +181,7 @@ public class Model
             CHAModelRW modelCfg = cfg.getModel(compType, containerName, hostName, modelName);
             // Returns null for an unknown model rather than throwing.
             if (modelCfg == null) return null;
-            model = new Model(containerName, hostName, modelCfg);
-            return model;
+            return new Model(containerName, hostName, modelCfg);
 
         }
         catch (SQLException e)
@@ -222,8 +219,7 @@ public class Model
         CHAModelRW modelCfg = null;
         try
         {
-            final URL url = srcProjectFile.toURI().toURL();
-            srcProject = EProject.loadProject(url);
+            srcProject = EProject.loadProject(srcProjectFile.toURI().toURL());
             logger.info("source project opened");
             Map<Attributes, String> properties = srcProject.getProject().getProjectSettings().getProperties();
             String type = properties.get(Attributes.MODEL_TYPE);
@@ -637,9 +633,8 @@ public class Model
     {
         if (!isVersionCompatible(attr))
         {
-            String modelVer =  attr.get(Attributes.VERSION);
             // The message carries the model's version and this code's VERSION.
-            throw new ModelIncompatibleException(MessageBundle.getMessage(CLSCHMsgID.MODEL_VERSION, true, new Object[]{modelVer, VERSION.toString()}));
+            throw new ModelIncompatibleException(MessageBundle.getMessage(CLSCHMsgID.MODEL_VERSION, true, new Object[]{attr.get(Attributes.VERSION), VERSION.toString()}));
         }
     }
     
@@ -647,11 +642,8 @@ public class Model
     {
         // Both VERSION and MIN_VERSION must be present. A null value fails inside the ModelVersion
         // constructor rather than producing the incompatibility message.
-        String modelVerStr = attr.get(Attributes.VERSION);
-        String modelVerMinStr = attr.get(Attributes.MIN_VERSION);
-        
-        ModelVersion modelVer = new ModelVersion(modelVerStr);
-        ModelVersion modelVerMin = new ModelVersion(modelVerMinStr);
+        ModelVersion modelVer = new ModelVersion(attr.get(Attributes.VERSION));
+        ModelVersion modelVerMin = new ModelVersion(attr.get(Attributes.MIN_VERSION));
         return ((modelVer.compareTo(MIN_VERSION) >= 0) && (VERSION.compareTo(modelVerMin) >= 0));
     }
 
