@@ -664,16 +664,16 @@ public class Model
         {
             verStr = str;
 
-            String[] tmpStr = str.split("_");
-            if (tmpStr.length != NUM_ELEM) throw new IllegalArgumentException("illegal version format: "+str);
-            String[] num = tmpStr[0].split("\\.");
+            String[] verParts = str.split("_");
+            if (verParts.length != NUM_ELEM) throw new IllegalArgumentException("illegal version format: "+str);
+            String[] num = verParts[0].split("\\.");
             if (num.length != VER_DIGITS) throw new IllegalArgumentException("illegal version format: "+str);
 
             for (int i = 0; i < VER_DIGITS; i++)
             {
                 verNum[i] = Integer.parseInt(num[i]);
             }
-            verNum[VER_DIGITS] = Integer.parseInt(tmpStr[1]);
+            verNum[VER_DIGITS] = Integer.parseInt(verParts[1]);
         }
 
         public int compareTo(ModelVersion version)

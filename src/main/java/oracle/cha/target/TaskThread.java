@@ -317,9 +317,9 @@ abstract class TaskThread extends Thread
             this.append(type, text + "\n");
         }
 
-        public void appendln(Long noTime, String text)
+        public void appendln(Long time, String text)
         {
-            this.append(noTime, text + "\n");
+            this.append(time, text + "\n");
         }
 
         public void appendln(ProcessStatus.STATUS_MSG_TYPE type, Long time,
